@@ -1,0 +1,190 @@
+package com.elrivia.breathecloud.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.elrivia.breathecloud.R;
+import com.elrivia.breathecloud.base.BaseAdapter;
+import com.elrivia.breathecloud.base.BaseViewHolder;
+import com.elrivia.breathecloud.base.commonutils.TimeUtil;
+import com.elrivia.breathecloud.bean.PEFRecordBean;
+import com.elrivia.breathecloud.databinding.ItemRecordListBinding;
+import com.elrivia.breathecloud.utils.StringUtils;
+
+import java.util.List;
+
+/**
+ * Binds one morning PEF record into the shared record-list row. It fills the date, a 1-based
+ * index, the PEF, FEV1, FVC and FEV6 values with their percentages, and chip lists of symptoms and
+ * other medications.
+ */
+public class PefRecordAdapter extends BaseAdapter<PEFRecordBean.DataDTO.MorningPefDataListDTO, ItemRecordListBinding> {
+    private FragmentManager manager;
+    private int type;
+
+    /**
+     * manager must be a FragmentManager or null, because any other object fails this cast with
+     * ClassCastException. type is also passed on to the base adapter.
+     */
+    public PefRecordAdapter(Context context, Object manager, int type) {
+        super(context, type);
+        PefRecordAdapter.this.manager = (FragmentManager) manager;
+        this.type = type;
+
+    }
+
+    @Override
+    protected ItemRecordListBinding setBinding(LayoutInflater inflater, ViewGroup parent) {
+        return ItemRecordListBinding.inflate(inflater, parent, false);
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void bind(BaseViewHolder<ItemRecordListBinding> holder, PEFRecordBean.DataDTO.MorningPefDataListDTO model, int position) {
+        // A non-null record time is parsed with Long.parseLong, so it must be plain decimal digits
+        // or binding throws NumberFormatException.
+        if (model.getRecordTime() != null) {
+            holder.getBinding().tvDate.setText(TimeUtil.formatData(TimeUtil.dateFormatYMDHMS, Long.parseLong(model.getRecordTime())));
+        }
+
+        // The parentheses make the index numeric, so position 0 shows "#1" rather than "#01".
+        holder.getBinding().tvNumber.setText("#" +( position + 1));
+        // The label part is gray at 11dp and the value plus unit is black at 10dp.
+        if (model.getPef() != null) {
+
+            String string1 = getContext().getString(R.string.PEFNoPer)+ " ";
+            String unit1 = getContext().getString(R.string.l_m_unit);
+            SpannableStringBuilder ssb1 = new SpannableStringBuilder(string1);
+            ssb1.append(model.getPef().toString());
+            ssb1.append(unit1);
+            int lengthStart1 = string1.length();
+            // The value span ends at the end of the builder. For example, a 4-char label with its
+            // space, value "350" and a 5-char unit give spans [0,4) and [4,12).
+            int lengthEnd1 = lengthStart1 + model.getPef().toString().length() + unit1.length();
+            ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_999999));
+            ssb1.setSpan(foregroundColorSpan1, 0, lengthStart1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+            // The second argument true means the size is in dp, not raw pixels.
+            AbsoluteSizeSpan ass1 = new AbsoluteSizeSpan(11, true);
+            ssb1.setSpan(ass1, 0, lengthStart1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+
+            ForegroundColorSpan foregroundColorSpan1_1 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_black));
+            ssb1.setSpan(foregroundColorSpan1_1, lengthStart1, lengthEnd1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            AbsoluteSizeSpan ass1_1 = new AbsoluteSizeSpan(10, true);
+            ssb1.setSpan(ass1_1, lengthStart1, lengthEnd1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+
+            holder.getBinding().tvPef.setText(ssb1);
+        }
+
+        if (model.getPefPercent() != null) {
+            holder.getBinding().tvPefPer.setText(model.getPefPercent() + "%");
+        }
+        if (model.getFev1() != null) {
+            // Appending "" makes a String for setText whatever type getFev1 returns.
+            holder.getBinding().tvFev1Left.setText(model.getFev1() + "");
+            // FEV1 progress color bands by percent: 80 and up use color_32CAA4, 50 to 79 use
+            // color_FFD200, 31 to 49 use color_FFA200, and everything else uses color_FF3D44.
+            if (StringUtils.parseInter(model.getFev1Percent()) >= 80) {
+                holder.getBinding().progressFev1.setProgColor(R.color.color_32CAA4);
+            } else if (StringUtils.parseInter(model.getFev1Percent()) >= 50 && StringUtils.parseInter(model.getFev1Percent()) < 80) {
+                holder.getBinding().progressFev1.setProgColor(R.color.color_FFD200);
+            } else if (StringUtils.parseInter(model.getFev1Percent()) > 30 && StringUtils.parseInter(model.getFev1Percent()) < 50) {
+                holder.getBinding().progressFev1.setProgColor(R.color.color_FFA200);
+            } else {
+                holder.getBinding().progressFev1.setProgColor(R.color.color_FF3D44);
+            }
+
+            // Same label and value split as PEF, but colors only, so FEV1 text keeps the view's
+            // text size.
+            String string1_1 = getContext().getString(R.string.FEV1)+ " ";
+            String unit1_1 = getContext().getString(R.string.l_unit);
+            SpannableStringBuilder ssb1_1 = new SpannableStringBuilder(string1_1);
+            ssb1_1.append(model.getFev1().toString());
+            ssb1_1.append(unit1_1);
+            int lengthStart1_1 = string1_1.length();
+            int lengthEnd1_1 = lengthStart1_1 + model.getFev1().toString().length() + unit1_1.length();
+            ForegroundColorSpan foregroundColorSpan1_1_1 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_999999));
+            ssb1_1.setSpan(foregroundColorSpan1_1_1, 0, lengthStart1_1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan foregroundColorSpan1_1_2 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_black));
+            ssb1_1.setSpan(foregroundColorSpan1_1_2, lengthStart1_1, lengthEnd1_1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+            holder.getBinding().tvFev1.setText(ssb1_1);
+        }
+        if (model.getFev1Percent() != null) {
+            holder.getBinding().tvFev1Per.setText(model.getFev1Percent() + "%");
+        }
+        if (model.getFvc() != null) {
+
+
+            // Same two-color split as FEV1, applied to FVC.
+            String string1_1_1 = getContext().getString(R.string.FVC)+ " ";
+            String unit1_1_1 = getContext().getString(R.string.l_unit);
+            SpannableStringBuilder ssb1_1_1 = new SpannableStringBuilder(string1_1_1);
+            ssb1_1_1.append(model.getFvc().toString());
+            ssb1_1_1.append(unit1_1_1);
+            int lengthStart1_1_1 = string1_1_1.length();
+            int lengthEnd1_1_1 = lengthStart1_1_1 + model.getFvc().toString().length() + unit1_1_1.length();
+            ForegroundColorSpan foregroundColorSpan1_1_1_1 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_999999));
+            ssb1_1_1.setSpan(foregroundColorSpan1_1_1_1, 0, lengthStart1_1_1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan foregroundColorSpan1_1_1_2 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_black));
+            ssb1_1_1.setSpan(foregroundColorSpan1_1_1_2, lengthStart1_1_1, lengthEnd1_1_1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+            holder.getBinding().tvFvc.setText(ssb1_1_1);
+        }
+        if (model.getFev1Fvc() != null) {
+            holder.getBinding().tvFvcPer.setText(model.getFev1Fvc() + "%");
+        }
+        if (model.getFev6() != null) {
+            String string1_1_1_1 = getContext().getString(R.string.FEV6)+ " ";
+            String unit1_1_1_1 = getContext().getString(R.string.l_unit);
+            SpannableStringBuilder ssb1_1_1_1 = new SpannableStringBuilder(string1_1_1_1);
+            ssb1_1_1_1.append(model.getFev6().toString());
+            ssb1_1_1_1.append(unit1_1_1_1);
+            int lengthStart1_1_1_1 = string1_1_1_1.length();
+            int lengthEnd1_1_1_1 = lengthStart1_1_1_1 + model.getFev6().toString().length() + unit1_1_1_1.length();
+            ForegroundColorSpan foregroundColorSpan1_1_1_1_1 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_999999));
+            ssb1_1_1_1.setSpan(foregroundColorSpan1_1_1_1_1, 0, lengthStart1_1_1_1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan foregroundColorSpan1_1_1_1_2 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_black));
+            ssb1_1_1_1.setSpan(foregroundColorSpan1_1_1_1_2, lengthStart1_1_1_1, lengthEnd1_1_1_1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+            holder.getBinding().tvFev6.setText(ssb1_1_1_1);
+        }
+        // Written on every bind, whether or not FEV6 was present.
+        holder.getBinding().tvFev6Per.setText(model.getFev1Fev6() + "%");
+
+        //已知症状
+        RecordSymptomsBottomAdapter symptomsListAdapter = new RecordSymptomsBottomAdapter(getContext(), 1);
+        // A new adapter and Flexbox manager are attached on every bind, so a recycled row never
+        // keeps the previous record's chips. Flexbox lets the chips wrap onto further lines.
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
+        holder.getBinding().recyclerViewSymptoms.setLayoutManager(flexboxLayoutManager);
+        holder.getBinding().recyclerViewSymptoms.setAdapter(symptomsListAdapter);
+        List<String> symptomList = model.getSymptomList();
+        // For a null or empty list the refresh is skipped.
+        if (symptomList != null && symptomList.size() > 0) {
+            symptomsListAdapter.refreshAdapter(symptomList);
+        }
+
+        //其他类型药品
+        RecordSymptomsBottomAdapter otherMedicationsAdapter = new RecordSymptomsBottomAdapter(getContext(), 1);
+        // Medications get their own new adapter per bind for the same reason as symptoms.
+        FlexboxLayoutManager flexboxLayoutManager1= new FlexboxLayoutManager(getContext());
+        holder.getBinding().recyclerViewPharmacy.setLayoutManager(flexboxLayoutManager1);
+        holder.getBinding().recyclerViewPharmacy.setAdapter(otherMedicationsAdapter);
+        List<String> pharmacyList = model.getPharmacyList();
+        // For a null or empty list the refresh is skipped.
+        if (pharmacyList != null && pharmacyList.size() > 0) {
+            otherMedicationsAdapter.refreshAdapter(pharmacyList);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.elrivia.breathecloud.adapter.lease;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrivia.breathecloud.base.BaseAdapter;
+import com.elrivia.breathecloud.base.BaseViewHolder;
+import com.elrivia.breathecloud.databinding.AdapterLeaseDeliveryBinding;
+
+// 待发货
+public class LeaseDeliveryAdapter extends BaseAdapter<String, AdapterLeaseDeliveryBinding> {
+
+
+    OnClickItem onClickItem;
+    private Context context;
+
+    public LeaseDeliveryAdapter(Context context, Object object) {
+        super(context, object);
+        this.context = context;
+    }
+
+    @Override
+    protected AdapterLeaseDeliveryBinding setBinding(LayoutInflater inflater, ViewGroup parent) {
+        return AdapterLeaseDeliveryBinding.inflate(inflater, parent, false);
+    }
+
+    @Override
+    public void bind(BaseViewHolder<AdapterLeaseDeliveryBinding> holder, String data, int position) {
+
+        // Rebound on every bind so the click carries this row's position and data. The deliver
+        // button reports through onClickBtnLeftItem.
+        holder.getBinding().btnDeliver.setOnClickListener(v -> {
+            if (onClickItem != null) {
+                onClickItem.onClickBtnLeftItem(position, data);
+            }
+        });
+
+
+        RecyclerView recyclerView = holder.getBinding().recyclerView;
+        // Only a LeaseGoodsAdapter may be set on this list. Any other adapter type makes this cast
+        // throw.
+        LeaseGoodsAdapter refundGoodsAdapter = (LeaseGoodsAdapter) recyclerView.getAdapter();
+        // A recycled row already has its goods adapter, so creation, layout setup and the click
+        // relay run once per view.
+        if (refundGoodsAdapter == null) {
+            refundGoodsAdapter = new LeaseGoodsAdapter(context, 1);
+            recyclerView.setAdapter(refundGoodsAdapter);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            recyclerView.setLayoutManager(linearLayoutManager);
+
+            // The goods index is dropped. The outer row's position and data are reported instead.
+            refundGoodsAdapter.setOnClickItem((index, data1) -> {
+                if (onClickItem != null) {
+                    onClickItem.onClickItem(position, data);
+                }
+            });
+        }
+
+
+    }
+
+    public void setOnClickItem(OnClickItem onClickItem) {
+        this.onClickItem = onClickItem;
+    }
+
+    public interface OnClickItem {
+        public void onClickBtnLeftItem(int index, String data);
+
+        public void onClickItem(int index, String data);
+
+    }
+
+
+}

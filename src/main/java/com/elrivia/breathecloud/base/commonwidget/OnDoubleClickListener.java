@@ -1,0 +1,50 @@
+package com.elrivia.breathecloud.base.commonwidget;
+
+import android.view.View;
+
+/**
+ * Calls onDoubleClick when two clicks arrive within TIMEOUT milliseconds.
+ * mButton.setOnClickListener(new OnDoubleClickListener() {
+ *
+ *     @Override
+ *     public void onDoubleClick(View v) {
+ *
+ *     }
+ * });
+ */
+public abstract class OnDoubleClickListener implements View.OnClickListener {
+    private int count = 0;
+    private long firClick = 0;
+    private long secClick = 0;
+    /**
+     * Maximum gap in milliseconds between the two clicks.
+     */
+    private static final int TIMEOUT = 1000;
+
+    @Override
+    public void onClick(View v) {
+        // Clicks are counted in pairs, and every second click resets the state whether or not it
+        // was fast enough. For clicks at 0, 1500 and 1800 ms, the first pair is rejected and 1800
+        // starts a new pair.
+        count++;
+        if (1 == count) {
+            firClick = System.currentTimeMillis();
+        } else if (2 == count) {
+            secClick = System.currentTimeMillis();
+            // The comparison is strict, so a gap of exactly 1000 ms is not a double click.
+            if (secClick - firClick < TIMEOUT) {
+                onDoubleClick(v);
+            }
+            count = 0;
+            firClick = 0;
+            secClick = 0;
+        }
+    }
+
+    /**
+     * Called on a double click.
+     *
+     * @param v
+     */
+    protected abstract void onDoubleClick(View v);
+}

@@ -1,0 +1,38 @@
+package com.elrivia.breathecloud.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class LeaseSkuBean implements Serializable {
+
+    private Integer code;
+    private String msg;
+    private List<DataDTO> data;
+
+    @Data
+    public static class DataDTO {
+
+        private String propId;
+        private String propName;
+        private List<PropValueListDTO> propValueList;
+
+        @Data
+        public static class PropValueListDTO {
+
+            private String id;
+            private String propId;
+            private String value;
+            private Integer sort;
+            private String createTime;
+            private Integer updateTime;
+            /**
+             * Primitive, so it defaults to false; Lombok names its accessors isCheck() and
+             * setCheck(), not isIsCheck().
+             */
+            private boolean isCheck;
+        }
+    }
+}

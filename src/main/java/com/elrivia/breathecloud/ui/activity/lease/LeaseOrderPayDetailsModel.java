@@ -1,0 +1,33 @@
+package com.elrivia.breathecloud.ui.activity.lease;
+
+import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.base.baserx.RxSchedulers;
+import com.elrivia.breathecloud.bean.LeaseOrderDetailsBean;
+import com.elrivia.breathecloud.bean.SuperBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public class LeaseOrderPayDetailsModel implements LeaseOrderPayDetailsContract.Model {
+
+    @Override
+    public Observable<LeaseOrderDetailsBean> getLeaseOrderDetails(Map<String, Object> map) {
+
+        // Both calls use Api.getDefault(1). The map step returns each bean unchanged, and io_main
+        // sets the threads used.
+        return Api.getDefault(1)
+                .getLeaseOrderDetails(map)
+                .map(bean -> bean)
+                .compose(RxSchedulers.io_main());
+    }
+
+    @Override
+    public Observable<SuperBean> postCancelLeaseOrder(Map<String, Object> map) {
+
+        return Api.getDefault(1)
+                .postCancelLeaseOrder(map)
+                .map(bean -> bean)
+                .compose(RxSchedulers.io_main());
+    }
+}

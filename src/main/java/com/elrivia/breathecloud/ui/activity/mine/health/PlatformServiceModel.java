@@ -1,0 +1,25 @@
+package com.elrivia.breathecloud.ui.activity.mine.health;
+
+import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.base.baserx.RxSchedulers;
+import com.elrivia.breathecloud.bean.SystemConfigBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * Reads one system config entry through Api.getDefault(1).
+ */
+public class PlatformServiceModel implements PlatformServiceContract.Model {
+    @Override
+    public Observable<SystemConfigBean> getServicePhone(Map<String, Object> map) {
+        // The map step passes the response on unchanged; threading comes from
+        // RxSchedulers.io_main().
+        return Api.getDefault(1).getSystemConfig(map)
+                .map(httpResult -> {
+                    return httpResult;
+                })
+                .compose(RxSchedulers.io_main());
+    }
+}

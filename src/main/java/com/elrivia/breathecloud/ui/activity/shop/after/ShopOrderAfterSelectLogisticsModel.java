@@ -1,0 +1,22 @@
+package com.elrivia.breathecloud.ui.activity.shop.after;
+
+import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.base.baserx.RxSchedulers;
+import com.elrivia.breathecloud.bean.LogisticsListBean;
+
+import io.reactivex.Observable;
+
+/**
+ * 售后选择物流
+ */
+public class ShopOrderAfterSelectLogisticsModel implements ShopOrderAfterSelectLogisticsContract.Model {
+
+    @Override
+    public Observable<LogisticsListBean> getLogisticsList() {
+        // The map step returns its input unchanged; the request uses Api.getDefault(1) with the
+        // io_main transformer.
+        return Api.getDefault(1).getLogisticsList()
+                .map(resultBeanA -> resultBeanA).compose(RxSchedulers.io_main());
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.elrivia.breathecloud.utils;
+
+public class CommType {
+    public static final int SUCCESS = 0;
+}
