@@ -141,6 +141,11 @@ public class ActivityCacttestBindingImpl extends ActivityCacttestBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and reset atomically, so a change made during binding is not

@@ -35,6 +35,7 @@ public class CalendarDialog extends BaseDialogFragment implements CalendarView.O
     protected DialogCalendarSelectBinding getBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without the container argument, unlike the other dialogs here.
         mBinding = DialogCalendarSelectBinding.inflate(getLayoutInflater());
+        initView();
         return mBinding;
     }
 

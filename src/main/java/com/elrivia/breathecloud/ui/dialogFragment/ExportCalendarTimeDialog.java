@@ -37,6 +37,7 @@ public class ExportCalendarTimeDialog extends BaseDialogFragment implements
     @Override
     protected DialogExportCalendarSelectBinding getBinding(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DialogExportCalendarSelectBinding.inflate(getLayoutInflater());
+        initView();
         return mBinding;
     }
 

@@ -82,6 +82,7 @@ public class ExportPDFDialog extends BaseDialogFragment {
     @Override
     protected DialogExportPdfBinding getBinding(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DialogExportPdfBinding.inflate(inflater, container, false);
+        initView();
         return mBinding;
     }
 

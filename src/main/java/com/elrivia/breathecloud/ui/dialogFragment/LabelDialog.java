@@ -13,7 +13,7 @@ import com.elrivia.breathecloud.R;
 import com.elrivia.breathecloud.base.BaseDialogFragment;
 import com.elrivia.breathecloud.base.commonutils.ToastUitl;
 import com.elrivia.breathecloud.databinding.DialogLabelLayoutBinding;
-import com.elrivia.breathecloud.utils.KeyBordUtil;
+import com.elrivia.breathecloud.base.commonutils.KeyBordUtil;
 
 /**
  * Dialog for entering a label name. It opens the soft keyboard on the input field.

@@ -21,9 +21,8 @@ public class MedicationInstructionsDialog extends BaseDialogFragment {
 
     @Override
     protected DialogMedicationInstructionsBinding getBinding(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Unlike the other dialogs here, getBinding does not call initView, so the close listener
-        // and text are set only when initView runs.
         mBinding = DialogMedicationInstructionsBinding.inflate(inflater, container, false);
+        initView();
         return mBinding;
     }
 

@@ -22,6 +22,7 @@ public class PefrHintDialog extends BaseDialogFragment {
     @Override
     protected DialogPefrHintBinding getBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DialogPefrHintBinding.inflate(inflater, container, false);
+        initView();
         return mBinding;
     }
 

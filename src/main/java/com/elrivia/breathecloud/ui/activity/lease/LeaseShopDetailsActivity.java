@@ -270,7 +270,7 @@ public class LeaseShopDetailsActivity extends BaseActivity<LeaseDetailsPresenter
      * 监听滑动事件
      */
     private void setScrollViewListeners() {
-        mBinding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        mBinding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(@NonNull View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 int height = mBinding.scrollView.getScrollY();

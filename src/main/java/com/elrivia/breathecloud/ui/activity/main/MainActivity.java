@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
 
         // Passing null removes the tint, so the icons keep their own colours.
         mBinding.navigation.setItemIconTintList(null);
-        mBinding.navigation.setOnItemSelectedListener(item -> {
+        mBinding.navigation.setOnNavigationItemSelectedListener(item -> {
             int itemId = item.getItemId();
             if (itemId == R.id.navigationHome) {
                 mBinding.viewPager.setCurrentItem(0, false);

@@ -127,9 +127,9 @@ public class ShopOrderPayDetailsActivity extends BaseActivity<ShopOrderDetailsPr
                     if (data != null) {
                         final CancelOrderDialog dialog = CancelOrderDialog.newInstance();
                         dialog.setShowBottom(true).show(getSupportFragmentManager());
-                        dialog.setDataCallBack(new CancelOrderDialog.CallBack() {
+                        dialog.setDataCallBack(new CancelOrderDialog.DataCallBack() {
                             @Override
-                            public void getData(int position) {
+                            public void onConfirmCallBack(int position) {
                                 // The dialog position picks a fixed reason, sent as cancelNote.
                                 // Any position outside 0 to 2 falls to the last reason.
                                 if (position == 0) {

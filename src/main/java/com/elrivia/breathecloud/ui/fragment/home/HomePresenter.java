@@ -36,7 +36,7 @@ public class HomePresenter extends HomeContract.Presenter {
     }
 
     public void getHomeInfo() {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // Integer division drops the milliseconds, so 5999 ms is sent as 5 seconds.
         long currentSeconds = System.currentTimeMillis()/1000;
         map.put("currentSeconds",currentSeconds);

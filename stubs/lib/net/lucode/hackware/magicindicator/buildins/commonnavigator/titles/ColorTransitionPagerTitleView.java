@@ -1,0 +1,32 @@
+// Stand-in for the MagicIndicator library (not served by any registry): a text tab whose colour
+// blends between the normal and selected colours as its page is scrolled in or out.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
+
+import android.animation.ArgbEvaluator;
+import android.content.Context;
+
+public class ColorTransitionPagerTitleView extends SimplePagerTitleView {
+    private final ArgbEvaluator evaluator = new ArgbEvaluator();
+
+    public ColorTransitionPagerTitleView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onSelected(int index, int totalCount) {
+    }
+
+    @Override
+    public void onDeselected(int index, int totalCount) {
+    }
+
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        setTextColor((Integer) evaluator.evaluate(leavePercent, mSelectedColor, mNormalColor));
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        setTextColor((Integer) evaluator.evaluate(enterPercent, mNormalColor, mSelectedColor));
+    }
+}
