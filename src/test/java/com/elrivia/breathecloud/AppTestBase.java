@@ -1,0 +1,195 @@
+package com.elrivia.breathecloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.elrivia.breathecloud.ui.activity.enter.login.LoginActivity;
+import com.elrivia.breathecloud.ui.activity.enter.start.GuidePageActivity;
+import com.elrivia.breathecloud.ui.activity.enter.start.StartActivity;
+import com.elrivia.breathecloud.ui.activity.main.MainActivity;
+import com.elrivia.breathecloud.ui.dialogFragment.FirstStartDialog;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import stubserver.StubServer;
+
+/**
+ * Runs the app as its host does here: the manifest's Application and its activities under
+ * Robolectric, against the replacement server (stubs/server) started once on a free port of this
+ * machine. Helpers drive the main looper while the app talks to the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static StubServer server;
+    private static int phoneSeq = (int) (System.nanoTime() % 100000);
+
+    static {
+        server = StubServer.start(0);
+        System.setProperty("breathecloud.api", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    protected Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds (the app's network calls run on other threads). */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The next activity the app started, which must be of the given class, launched and resumed. */
+    protected <T extends Activity> T next(Class<T> cls) {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("no activity was started, expected " + cls.getSimpleName(), intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    protected <T extends Activity> T launch(Class<T> cls) {
+        T activity = Robolectric.buildActivity(cls).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    protected StartActivity start() {
+        return launch(StartActivity.class);
+    }
+
+    /** The dialog fragment of the given class that the activity shows, or null. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> cls) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        return null;
+    }
+
+    protected static String lastToast() {
+        CharSequence t = ShadowToast.getTextOfLatestToast();
+        return t == null ? null : t.toString();
+    }
+
+    protected static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible texts under a view, in layout order. */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The app's start on a fresh install, through the first-start dialog and the guide, to the login screen (J1). */
+    protected LoginActivity startToLogin() {
+        StartActivity start = start();
+        click(dialog(start, FirstStartDialog.class).requireView().findViewById(R.id.positive));
+        GuidePageActivity guide = next(GuidePageActivity.class);
+        click(guide.findViewById(R.id.btnUser));
+        return next(LoginActivity.class);
+    }
+
+    /** Types the phone and password, ticks the agreement and taps login. */
+    protected static void typeLogin(LoginActivity login, String phone, String password) {
+        ((TextView) login.findViewById(R.id.etPhone)).setText(phone);
+        ((TextView) login.findViewById(R.id.etPas)).setText(password);
+        click(login.findViewById(R.id.ivAgreement));
+        click(login.findViewById(R.id.btnLogin));
+    }
+
+    /** A new account, logged in from the app's start (J1, J4): the main screen it lands on. */
+    protected MainActivity loginFromStart() {
+        String phone = newPhone();
+        registerOnServer(phone, "abc12345");
+        LoginActivity login = startToLogin();
+        typeLogin(login, phone, "abc12345");
+        waitFor("login", () -> login.isFinishing());
+        return next(MainActivity.class);
+    }
+
+    /** A new phone number for each account a test makes. */
+    protected static String newPhone() {
+        return String.format("139%08d", ++phoneSeq);
+    }
+
+    /** Makes an account through the server's own register calls (the SMS code read from its gateway stand-in). */
+    protected static void registerOnServer(String phone, String password) {
+        String base = "http://127.0.0.1:" + server.port();
+        OkHttpClient http = new OkHttpClient();
+        try {
+            http.newCall(new Request.Builder().url(base + "/api/login/send/register/code?mobileOrEmail=" + phone
+                    + "&globalRoaming=%2B86").build()).execute().close();
+            String body = "{\"loginType\":\"PHONE_EMAIL_RESGIT\",\"userName\":\"" + phone + "\",\"code\":\""
+                    + server.store().lastSmsCode(phone) + "\",\"password\":\"" + password + "\",\"globalRoaming\":\"+86\"}";
+            http.newCall(new Request.Builder().url(base + "/login?grant_type=app")
+                    .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().close();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
