@@ -15,4 +15,11 @@ public class EventBusHelper {
     public static void postEvent(int msgId) {
         EventBus.getDefault().post(new EventMsg(msgId, (Object) null));
     }
+
+    /**
+     * Posts an EventMsg with this id carrying obj.
+     */
+    public static void postEvent(int msgId, Object obj) {
+        EventBus.getDefault().post(new EventMsg(msgId, obj));
+    }
 }
