@@ -493,8 +493,8 @@ final class HealthRoutes {
         String[] prefix = {"act", "cact"};
         for (int type = 0; type < 2; type++) {
             Store.Evaluation last = latestEvaluation(r, type, Long.MAX_VALUE);
-            boolean recent = last != null && last.recordTime > at - 28 * 86400L;
-            m.put(prefix[type] + "IsScore", recent ? 1 : 0);
+            boolean today = last != null && dayStart(last.recordTime) == dayStart(at);
+            m.put(prefix[type] + "IsScore", today ? 1 : 0);
             m.put(prefix[type] + "Score", last == null ? null : last.score);
             m.put(prefix[type] + "ScoreRecentlyTime", last == null ? null : last.recordTime);
         }

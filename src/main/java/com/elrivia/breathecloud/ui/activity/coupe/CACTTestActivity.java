@@ -300,6 +300,7 @@ public class CACTTestActivity extends BaseActivity {
         } else if (currentItem == 3) {
             answer = ACTTestBean.getCACTAnswer4();
             mBinding.rlAnswer5.setVisibility(View.GONE);
+            mBinding.rlAnswer6.setVisibility(View.GONE);
         } else if (currentItem == 4) {
             answer = ACTTestBean.getCACTAnswer5();
             mBinding.rlAnswer5.setVisibility(View.VISIBLE);
