@@ -267,7 +267,7 @@ public final class Store {
 
     public static class Comment {
         public long id, productId, userId, orderItemId, createTime;
-        public String kind, content, replyContent;
+        public String kind, content, replyContent, userName; // userName: a seeded reviewer who has no account here
         public int score, isAnonymous, evaluate, isPic;
         public List<Long> fileIds = new ArrayList<>();
     }
@@ -343,6 +343,7 @@ public final class Store {
         List<Product> products = new ArrayList<>();
         List<SpecGroup> specGroups = new ArrayList<>();
         List<Sku> skus = new ArrayList<>();
+        List<Comment> comments = new ArrayList<>();
         List<DiscoverWord> discoverWords = new ArrayList<>();
         List<FeedbackType> feedbackTypes = new ArrayList<>();
         List<String> illustrations = new ArrayList<>();
@@ -418,12 +419,18 @@ public final class Store {
         for (Product p : s.products) products.put(p.id, p);
         specGroups = s.specGroups;
         for (Sku k : s.skus) skus.put(k.id, k);
+        for (Comment c : s.comments) {
+            c.evaluate = c.score >= 4 ? 0 : c.score == 3 ? 1 : 2;
+            c.isPic = c.fileIds.isEmpty() ? 0 : 1;
+            comments.put(c.id, c);
+        }
         discoverWords = s.discoverWords;
         feedbackTypes = s.feedbackTypes;
         long max = 0;
         for (FileObj f : s.files) max = Math.max(max, f.fileId);
         for (Product p : s.products) max = Math.max(max, p.id);
         for (Sku k : s.skus) max = Math.max(max, k.id);
+        for (Comment c : s.comments) max = Math.max(max, c.id);
         ids.set(Math.max(200000, max + 1));
     }
 

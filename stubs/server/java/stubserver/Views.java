@@ -48,7 +48,8 @@ final class Views {
 
     static Map<String, Object> comment(StubServer.Req r, Store.Comment c) {
         Store.User u = r.store.users.get(c.userId);
-        String name = c.isAnonymous == 1 || u == null ? "匿名用户" : !Json.blank(u.realName) ? u.realName : u.nickName;
+        String name = c.isAnonymous == 1 || u == null && c.userName == null ? "匿名用户"
+                : u == null ? c.userName : !Json.blank(u.realName) ? u.realName : u.nickName;
         return Json.obj("id", String.valueOf(c.id), "content", c.content, "replyContent", c.replyContent,
                 "replyStatus", c.replyContent == null ? 0 : 1, "score", c.score, "isAnonymous", c.isAnonymous,
                 "evaluate", c.evaluate, "isPic", c.isPic, "commentTime", c.createTime, "createTime", c.createTime,

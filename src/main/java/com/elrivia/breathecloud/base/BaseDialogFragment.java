@@ -96,7 +96,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return this;
     }
 
+    /**
+     * Shown at once: callers hand replies to the dialog's views (setPrice) right after showing it.
+     */
     public void show(FragmentManager manager) {
-        super.show(manager, getClass().getSimpleName());
+        super.showNow(manager, getClass().getSimpleName());
     }
 }

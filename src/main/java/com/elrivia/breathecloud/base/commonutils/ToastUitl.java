@@ -1,5 +1,7 @@
 package com.elrivia.breathecloud.base.commonutils;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -11,10 +13,15 @@ import com.elrivia.breathecloud.base.baseapp.BaseApplication;
 public class ToastUitl {
 
     /**
-     * Null or empty text shows nothing.
+     * Null or empty text shows nothing. Callers on other threads (the cart's checks run on the
+     * thread pool) have the toast shown from the main thread.
      */
     public static void showShort(CharSequence message) {
         if (TextUtils.isEmpty(message)) {
+            return;
+        }
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> showShort(message));
             return;
         }
         Toast.makeText(BaseApplication.getAppContext(), message, Toast.LENGTH_SHORT).show();
