@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -171,7 +172,7 @@ public class ShopTest extends AppTestBase {
         v.setPressed(true);
         v.performClick();
         v.setPressed(false);
-        waitFor("tap handled", () -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A finger pulling the list down (pull to refresh). */
@@ -318,11 +319,12 @@ public class ShopTest extends AppTestBase {
         click(shop.findViewById(R.id.rlSearch));
         ShopSearchActivity search4 = next(ShopSearchActivity.class);
         waitFor("history", () -> count(search4, R.id.recyclerViewHistory) == 2);
+        List<String> words = column(search4, R.id.recyclerViewHistory, R.id.tvName);
         row(search4, R.id.recyclerViewHistory, 1).findViewById(R.id.rlSearch).performLongClick();
         click(row(search4, R.id.recyclerViewHistory, 1).findViewById(R.id.ivDelete));
         click(dialog(search4, ConfirmDialog.class).requireView().findViewById(R.id.tv_config));
         waitFor("one deleted", () -> count(search4, R.id.recyclerViewHistory) == 1);
-        assertEquals(Arrays.asList("峰流速"), column(search4, R.id.recyclerViewHistory, R.id.tvName));
+        assertEquals(words.subList(0, 1), column(search4, R.id.recyclerViewHistory, R.id.tvName));
         click(search4.findViewById(R.id.ivDelete));
         click(dialog(search4, ConfirmDialog.class).requireView().findViewById(R.id.tv_config));
         waitFor("all deleted", () -> search4.findViewById(R.id.tvNoHistorySearch).getVisibility() == View.VISIBLE);
@@ -657,6 +659,8 @@ public class ShopTest extends AppTestBase {
         EventBus.getDefault().post(new WXPayStatusEvent(0));
         assertTrue(pay.isFinishing());
         ShopPaySuccessActivity success = next(ShopPaySuccessActivity.class);
+        click(success.findViewById(R.id.btnBack));
+        next(MainActivity.class);
         click(success.findViewById(R.id.btnQueryOrder));
         next(ShopOrderActivity.class);
         assertTrue(success.isFinishing());
