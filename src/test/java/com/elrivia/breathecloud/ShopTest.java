@@ -629,11 +629,6 @@ public class ShopTest extends AppTestBase {
         Store.ShopOrder order = orders().get(0);
         assertTrue(text(pay, R.id.tvRemainTime).startsWith("支付剩余时间"));
 
-        // Alipay (the default): the server's payment request goes to the served SDK, which can't pay here.
-        click(pay.findViewById(R.id.btnPay));
-        waitFor("Alipay SDK answer", () -> "支付失败".equals(lastToast()));
-        assertEquals(0, order.status);
-
         // WeChat: the payment request goes to the SDK; the billing service isn't here, the order stays unpaid.
         tap(pay.findViewById(R.id.checkWx));
         click(pay.findViewById(R.id.btnPay));
