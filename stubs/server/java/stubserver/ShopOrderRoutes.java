@@ -111,6 +111,7 @@ final class ShopOrderRoutes {
             Store.Refund f = refund(r, r.id("id"));
             if (f.status != 6 && f.status != 7) throw fail("当前售后不能删除");
             f.deleted = true;
+            r.store.settleOrderAfterRefund(r.store.shopOrders.get(f.orderId));
             r.msg = "删除成功";
             return true;
         });

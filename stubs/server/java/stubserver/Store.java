@@ -675,21 +675,15 @@ public final class Store {
         return last;
     }
 
-    /** After a refund closes: order 4 goes back to where it was, or to 6 when every item was refunded. */
+    /**
+     * An order stays in after-sales (4) while any of its items has an after-sale record, closed ones
+     * included: the app lists refunded (5), revoked (6) and rejected (7) records only under orders in 4
+     * and opens their screens from there. Once the last record is deleted the order goes back to where it was.
+     */
     synchronized void settleOrderAfterRefund(ShopOrder o) {
-        boolean anyOpen = false, allRefunded = true;
-        for (ShopOrderItem it : o.items) {
-            Refund r = latestRefund(it.id);
-            if (r != null && openRefund(r)) anyOpen = true;
-            if (r == null || r.status != 5) allRefunded = false;
-        }
-        if (anyOpen || o.status != 4) return;
-        if (allRefunded) {
-            o.status = 6;
-            o.finishTime = now();
-        } else {
-            o.status = o.prevStatus;
-        }
+        if (o.status != 4) return;
+        for (ShopOrderItem it : o.items) if (latestRefund(it.id) != null) return;
+        o.status = o.prevStatus;
         o.updateTime = now();
     }
 

@@ -144,6 +144,7 @@ public class ShopOrderEvaluateAdapter extends BaseAdapter<OrderDetailsBean.Data.
                 if ((int) rating == 0) {
                     itemData.setScore(1d);
                     viewHolder.getBinding().ratingBar.setRating(1f);
+                    return;
                 }
 
                 itemData.setScore(rating);

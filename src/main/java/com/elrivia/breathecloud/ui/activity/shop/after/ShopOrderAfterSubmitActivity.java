@@ -83,6 +83,7 @@ public class ShopOrderAfterSubmitActivity extends BaseActivity<ShopOrderAfterOnl
                     // ShopOrderAfterDetailsActivity reads.
                     intent.putExtra("refundId", returnOrderId);
                     intent.putExtra("type", 10);
+                    startActivity(intent);
                     break;
                 case R.id.btnCancel://取消退款
                     // returnOrderId stays empty until refreshOrderInfoData has run, so an early
