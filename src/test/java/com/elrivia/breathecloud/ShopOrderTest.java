@@ -169,7 +169,7 @@ public class ShopOrderTest extends AppTestBase {
     @Test
     public void reviewItemsWithStarsTextAnonymityAndPhoto() throws IOException {
         MainActivity main = loginFromStart();
-        Store.ShopOrder o = shippedOrder(main);
+        Store.ShopOrder o = shippedOrder(main, 3005, 3003);
         call(main, "/api/shop/order/receipt", "{\"id\":\"" + o.id + "\"}");
         RecyclerView toReview = list(openShopOrders(main), 4);
         waitFor("orders to review", () -> toReview.getAdapter().getItemCount() == 1);
@@ -177,23 +177,25 @@ public class ShopOrderTest extends AppTestBase {
         click(at(toReview, 0).findViewById(R.id.btnDeliver));
         ShopOrderEvaluateActivity review = next(ShopOrderEvaluateActivity.class);
         RecyclerView items = review.findViewById(R.id.recyclerView);
-        waitFor("items", () -> items.getAdapter().getItemCount() == 1);
-        View item = at(items, 0);
-        RatingBar stars = item.findViewById(R.id.ratingBar);
+        waitFor("items", () -> items.getAdapter().getItemCount() == 2);
+        View first = at(items, 0);
+        RatingBar stars = first.findViewById(R.id.ratingBar);
         stars.setRating(0); // no stars: the bar keeps one
         assertEquals(1f, stars.getRating(), 0);
-        ((TextView) item.findViewById(R.id.etEvaluate)).setText("好用");
-        click(item.findViewById(R.id.check));
-        pickPhoto(item.findViewById(R.id.recyclerView));
+        ((TextView) first.findViewById(R.id.etEvaluate)).setText("好用");
+        click(first.findViewById(R.id.check));
+        pickPhoto(at(items, 1).findViewById(R.id.recyclerView));
 
         click(review.findViewById(R.id.btnSubmit));
         waitFor("reviewed", review::isFinishing);
-        Store.Comment c = null;
-        for (Store.Comment x : server.store().comments.values()) if (x.orderItemId == o.items.get(0).id) c = x;
+        Store.Comment c = commentOn(o.items.get(0)), d = commentOn(o.items.get(1));
         assertEquals(1, c.score);
         assertEquals("好用", c.content);
         assertEquals(1, c.isAnonymous);
-        assertEquals(1, c.fileIds.size());
+        assertEquals(0, c.fileIds.size());
+        assertEquals(5, d.score);
+        assertEquals(0, d.isAnonymous);
+        assertEquals(1, d.fileIds.size());
         assertEquals(7, o.status);
     }
 
@@ -504,32 +506,48 @@ public class ShopOrderTest extends AppTestBase {
         assertEquals(2, grid.getAdapter().getItemCount());
     }
 
+    private static Store.Comment commentOn(Store.ShopOrderItem it) {
+        for (Store.Comment c : server.store().comments.values()) if (c.orderItemId == it.id) return c;
+        return null;
+    }
+
     private static Store.Refund refundOf(Store.ShopOrder o) {
         Store.Refund last = null;
         for (Store.Refund f : server.store().refunds.values()) if (f.orderId == o.id && !f.deleted) last = f;
         return last;
     }
 
-    /** Places an order as the app does (address saved, settle, submit) with the user's token. */
-    private Store.ShopOrder placeOrder(MainActivity main) {
+    /** Places an order as the app does (address saved, settle, submit; from the cart when products are given). */
+    private Store.ShopOrder placeOrder(MainActivity main, long... cart) {
         call(main, "/api/shop/address/save", "{\"name\":\"张三\",\"phone\":\"13800000000\",\"sex\":0,"
                 + "\"province\":\"广东省\",\"city\":\"广州市\",\"area\":\"天河区\",\"fullAddress\":\"一号\",\"defaultStatus\":\"1\"}");
         Map<?, ?> page = (Map<?, ?>) call(main, "/api/shop/address/page?size=9999", null);
         String addrId = (String) ((Map<?, ?>) ((List<?>) page.get("records")).get(0)).get("id");
-        String order = "{\"source\":0,\"productId\":\"3005\",\"number\":1,\"addrId\":\"" + addrId + "\"}";
+        String goods = "\"source\":0,\"productId\":\"3005\",\"number\":1";
+        if (cart.length > 0) {
+            for (long p : cart) {
+                call(main, "/api/shop/basket/save", "{\"basketCount\":1,\"productId\":\"" + p + "\"}");
+            }
+            List<String> ids = new ArrayList<>();
+            for (Object b : (List<?>) ((Map<?, ?>) call(main, "/api/shop/basket/page?size=9999", null)).get("records")) {
+                ids.add("\"" + ((Map<?, ?>) b).get("id") + "\"");
+            }
+            goods = "\"source\":1,\"basketIds\":[" + String.join(",", ids) + "]";
+        }
+        String order = "{" + goods + ",\"addrId\":\"" + addrId + "\"}";
         call(main, "/api/shop/order/settle", order);
         Map<?, ?> made = (Map<?, ?>) call(main, "/api/shop/order/save", order);
         return server.store().shopOrderByNo((String) made.get("orderNo"));
     }
 
-    private Store.ShopOrder paidOrder(MainActivity main) {
-        Store.ShopOrder o = placeOrder(main);
+    private Store.ShopOrder paidOrder(MainActivity main, long... cart) {
+        Store.ShopOrder o = placeOrder(main, cart);
         server.store().markPaid(o.orderNo, 1);
         return o;
     }
 
-    private Store.ShopOrder shippedOrder(MainActivity main) {
-        Store.ShopOrder o = paidOrder(main);
+    private Store.ShopOrder shippedOrder(MainActivity main, long... cart) {
+        Store.ShopOrder o = paidOrder(main, cart);
         server.store().shipShopOrder(o.id, 5001, "SF1001");
         return o;
     }

@@ -121,10 +121,16 @@ public class ShopOrderEvaluateActivity extends BaseActivity<ShopOrderEvaluatePre
             for (UploadMoreFileBean.DataBean dataBean : data) {
                 fileIds.add(dataBean.getFileId());
             }
-            // The net effect is a single increment, for example -1 to 0. Results fill infoData
-            // slots in the order they arrive.
+            // The net effect is a single increment, for example -1 to 0. Results fill, in the
+            // order they arrive, the items that have images.
             index.getAndSet(index.incrementAndGet());
-            infoData.get(index.get()).setFileIds(fileIds);
+            int slot = -1;
+            for (EvaluateBean bean : infoData) {
+                if (null != bean.getFileIds() && bean.getFileIds().size() > 0 && ++slot == index.get()) {
+                    bean.setFileIds(fileIds);
+                    break;
+                }
+            }
         }
         // The save is sent once index reaches adapter.getFileSize() - 1. For example, with a size
         // of 2 it fires on the second stored result.
