@@ -221,6 +221,7 @@ public class ShopAllFragment extends BaseFragment<ShopOrderPresenter, ShopOrderM
                 // Type 0 plus the amount, order number and end time are what the pay screen
                 // receives. A null order amount throws on toString.
                 bundle.putInt("type", 0);
+                bundle.putString("orderNo", item.getOrderNo());
                 bundle.putString("orderMoney", item.getOrderMoney().toString());
                 bundle.putString("orderTitle", item.getOrderNo());
                 bundle.putString("endTime", item.getEndTime());
