@@ -143,9 +143,10 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter, ProfileModel
                mBinding.tvWX.setText(wechat);
             }
             if (contactNumber != null && !TextUtils.isEmpty(contactNumber)) {
-               // The phone number is shown masked. The save path later reads this same field back
-               // as contactNumber.
+               // The phone number is shown masked; the real one stays in the tag, which the save
+               // path sends while the field still shows the mask.
                mBinding.etPhone.setText(Utils.HidePhoneNum(contactNumber));
+               mBinding.etPhone.setTag(contactNumber);
             }
             if (sex != null && !TextUtils.isEmpty(sex)) {
                // The server sends "M" or "F"; any other non-empty value is shown as 保密. Saving
@@ -370,7 +371,8 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter, ProfileModel
                     String birthday = mBinding.tvBirthday.getText().toString().trim();
                     String height = mBinding.etHeight.getText().toString().trim();
                     String weight = mBinding.etWeight.getText().toString().trim();
-                    String phone = mBinding.etPhone.getText().toString().trim();
+                    String typed = mBinding.etPhone.getText().toString().trim();
+                    String phone = typed.equals(Utils.HidePhoneNum((String) mBinding.etPhone.getTag())) ? (String) mBinding.etPhone.getTag() : typed;
 
                     if (TextUtils.isEmpty(name)) {
                        showMsg(getString(R.string.请输入用户姓名));
