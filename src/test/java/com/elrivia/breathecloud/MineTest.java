@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -222,9 +220,8 @@ public class MineTest extends AppTestBase {
         AddressManagerActivity list = open(mine(loginFromStart()), R.id.rlAddress, AddressManagerActivity.class);
         waitFor("empty list", () -> list.findViewById(R.id.rlNoData).getVisibility() == View.VISIBLE);
 
-        EditAddressActivity add = addAddress(list, "王芳", "13800001111", 2, 1, "科技园1号");
+        addAddress(list, "王芳", "13800001111", 2, 1, "科技园1号");
         waitFor("first address listed", () -> rows(list) == 1);
-        assertTrue(add.isFinishing());
         addAddress(list, "李雷", "13800002222", 0, 0, "长安街2号");
         waitFor("second address listed", () -> rows(list) == 2);
         List<String> first = texts(row(list.findViewById(R.id.recyclerView), 0));
@@ -265,20 +262,17 @@ public class MineTest extends AppTestBase {
     @Test
     public void pickAddressAtCheckout() { // J70, picker mode
         MainActivity main = loginFromStart();
-        AddressManagerActivity list = open(mine(main), R.id.rlAddress, AddressManagerActivity.class);
-        addAddress(list, "王芳", "13800001111", 2, 1, "科技园1号");
-        waitFor("first", () -> rows(list) == 1);
-        addAddress(list, "李雷", "13800002222", 0, 0, "长安街2号");
-        waitFor("second", () -> rows(list) == 2);
-        list.finish();
-
+        api("POST", "/api/shop/address/save", "{\"name\":\"王芳\",\"phone\":\"13800001111\",\"defaultStatus\":\"1\","
+                + "\"fullAddress\":\"科技园1号\",\"sex\":1,\"label\":\"公司\",\"province\":\"广东省\",\"city\":\"深圳市\",\"area\":\"福田区\"}");
+        api("POST", "/api/shop/address/save", "{\"name\":\"李雷\",\"phone\":\"13800002222\",\"defaultStatus\":\"0\","
+                + "\"fullAddress\":\"长安街2号\",\"sex\":0,\"label\":\"家\",\"province\":\"北京市\",\"city\":\"北京市\",\"area\":\"东城区\"}");
         ShopDetailsActivity details = shopDetails(main, "医用外科口罩 50只/盒");
         click(details.findViewById(R.id.btnBuy));
         ShopConfigOrderActivity order = next(ShopConfigOrderActivity.class);
         waitFor("default address", () -> shows(order, "王芳"));
         click(order.findViewById(R.id.rlAddress));
-        Intent request = shadowOf(app()).getNextStartedActivity();
-        AddressManagerActivity picker = launch(request, AddressManagerActivity.class);
+        Intent request = shadowOf(app()).peekNextStartedActivity();
+        AddressManagerActivity picker = next(AddressManagerActivity.class);
         waitFor("addresses", () -> rows(picker) == 2);
         int li = shows(row(picker.findViewById(R.id.recyclerView), 0), "李雷") ? 0 : 1;
         click(row(picker.findViewById(R.id.recyclerView), li).findViewById(R.id.clAll));
@@ -534,6 +528,56 @@ public class MineTest extends AppTestBase {
         }
     }
 
+    @Test
+    public void modeFlagsOffHideOrderCollectionAndAddressRows() {
+        Store.Config shop = server.store().configs.get("SHOP_MODE");
+        Store.Config rent = server.store().configs.get("RENT_MODE");
+        synchronized (server.store()) {
+            shop.value = "0";
+            rent.value = "0";
+        }
+        try {
+            View mine = mine(loginFromStart()).requireView();
+            for (int id : new int[]{R.id.rlOrder, R.id.rlCollection, R.id.rlAddress}) {
+                assertEquals(View.GONE, mine.findViewById(id).getVisibility());
+            }
+            assertEquals(View.VISIBLE, mine.findViewById(R.id.rlFeedback).getVisibility());
+        } finally {
+            synchronized (server.store()) {
+                shop.value = "1";
+                rent.value = "1";
+            }
+        }
+    }
+
+    @Test
+    public void passwordChangeRefusesWrongCodeAndMismatch() {
+        MainActivity main = loginFromStart();
+        String phone = EasySP.init(app()).getString("loginPhone");
+        SettingHomeActivity settings = open(mine(main), R.id.rlSetting, SettingHomeActivity.class);
+        click(settings.findViewById(R.id.rlPas));
+        PhoneVerifyActivity verify = next(PhoneVerifyActivity.class);
+        click(verify.findViewById(R.id.btnNext));
+        assertEquals("请输入验证码", lastToast());
+        sendCode(verify, R.id.tvGetCode, phone);
+        String code = server.store().lastSmsCode(phone);
+        type(verify, R.id.etCode, code.equals("000000") ? "111111" : "000000");
+        click(verify.findViewById(R.id.btnNext));
+        waitFor("wrong code refused", () -> "验证码错误或已过期".equals(lastToast()));
+        assertFalse(verify.isFinishing());
+
+        type(verify, R.id.etCode, code);
+        click(verify.findViewById(R.id.btnNext));
+        waitFor("code verified", verify::isFinishing);
+        PasAmendActivity amend = next(PasAmendActivity.class);
+        type(amend, R.id.etNewPas, "new98765");
+        type(amend, R.id.et_confirm_new_pas, "new98766");
+        click(amend.findViewById(R.id.btnFinish));
+        assertEquals("两次密码输入不一致", lastToast());
+        assertFalse(amend.isFinishing());
+        assertTrue(server.store().tokens.containsKey(lastToken));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private String lastToken;
@@ -557,12 +601,16 @@ public class MineTest extends AppTestBase {
     /** Taps the Mine tab (the last tab) and returns its fragment. */
     private static MineFragment mine(MainActivity main) {
         click(main.findViewById(R.id.navigationMine));
+        return tab(main, MineFragment.class);
+    }
+
+    private static <T extends Fragment> T tab(MainActivity main, Class<T> cls) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                return (MineFragment) f;
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
             }
         }
-        throw new AssertionError("no Mine tab");
+        throw new AssertionError("no tab " + cls.getSimpleName());
     }
 
     private <T extends FragmentActivity> T open(MineFragment mine, int rowId, Class<T> cls) {
@@ -570,23 +618,10 @@ public class MineTest extends AppTestBase {
         return next(cls);
     }
 
-    private <T extends FragmentActivity> T launch(Intent intent, Class<T> cls) {
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T activity = org.robolectric.Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     /** Shop tab → the recommended product of that name → its details. */
     private ShopDetailsActivity shopDetails(MainActivity main, String name) {
         click(main.findViewById(R.id.navigationShop));
-        RecyclerView goods = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ShopFragment) {
-                goods = f.requireView().findViewById(R.id.recyclerView);
-            }
-        }
-        RecyclerView list = goods;
+        RecyclerView list = tab(main, ShopFragment.class).requireView().findViewById(R.id.recyclerView);
         waitFor("recommended goods", () -> list.getAdapter().getItemCount() > 0);
         for (int i = 0; ; i++) {
             View item = row(list, i);
@@ -601,7 +636,7 @@ public class MineTest extends AppTestBase {
     }
 
     /** Adds an address through the edit screen: province/city picked on the region wheels, first label. */
-    private EditAddressActivity addAddress(AddressManagerActivity list, String name, String phone, int province, int city, String detail) {
+    private void addAddress(AddressManagerActivity list, String name, String phone, int province, int city, String detail) {
         click(list.findViewById(R.id.btnAddAddress));
         EditAddressActivity add = next(EditAddressActivity.class);
         type(add, R.id.etConsignee, name);
@@ -616,29 +651,17 @@ public class MineTest extends AppTestBase {
                 return false;
             }
         });
-        Dialog regions = ShadowDialog.getLatestDialog();
-        List<WheelView> wheels = new ArrayList<>();
-        collectWheels(regions.getWindow().getDecorView(), wheels);
+        View regions = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<WheelView> wheels = all(regions, WheelView.class);
         swipeTo(wheels.get(0), province);
         swipeTo(wheels.get(1), city);
-        click(byText(regions.getWindow().getDecorView(), "确定"));
+        click(byText(regions, "确定"));
         click(add.findViewById(R.id.btnSave));
         waitFor("address saved", add::isFinishing);
-        return add;
     }
 
     private static int rows(AddressManagerActivity list) {
         return ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
-    }
-
-    private static void collectWheels(View v, List<WheelView> out) {
-        if (v instanceof WheelView) {
-            out.add((WheelView) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collectWheels(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     /** A finger tap (down, up), for views that act only while pressed. */
@@ -665,10 +688,8 @@ public class MineTest extends AppTestBase {
 
     /** The RecyclerView whose rows show the text. */
     private static RecyclerView findRecycler(FragmentActivity a, String text) {
-        List<RecyclerView> all = new ArrayList<>();
-        collectRecyclers(a.getWindow().getDecorView(), all);
         RecyclerView found = null;
-        for (RecyclerView rv : all) {
+        for (RecyclerView rv : all(a.getWindow().getDecorView(), RecyclerView.class)) {
             if (rv.isShown() && texts(rv).contains(text)) {
                 found = rv; // the innermost list (a ViewPager2 holds its pages in a RecyclerView too)
             }
@@ -677,15 +698,16 @@ public class MineTest extends AppTestBase {
         return found;
     }
 
-    private static void collectRecyclers(View v, List<RecyclerView> out) {
-        if (v instanceof RecyclerView) {
-            out.add((RecyclerView) v);
+    /** The views of a class under a root, outer before inner. */
+    private static <T> List<T> all(View v, Class<T> cls) {
+        List<T> out = new ArrayList<>();
+        if (cls.isInstance(v)) {
+            out.add(cls.cast(v));
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collectRecyclers(((ViewGroup) v).getChildAt(i), out);
-            }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.addAll(all(((ViewGroup) v).getChildAt(i), cls));
         }
+        return out;
     }
 
     /** The row view at an adapter position (laid out first). */
@@ -740,15 +762,9 @@ public class MineTest extends AppTestBase {
     }
 
     private static View byText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = byText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (TextView v : all(root, TextView.class)) {
+            if (text.equals(v.getText().toString())) {
+                return v;
             }
         }
         return null;
@@ -838,10 +854,9 @@ public class MineTest extends AppTestBase {
     }
 
     /** A call to the server with this session's token (for data the job starts from). */
-    private static void api(String method, String path, String json) {
-        Context c = org.robolectric.RuntimeEnvironment.getApplication();
+    private void api(String method, String path, String json) {
         Request.Builder b = new Request.Builder().url("http://127.0.0.1:" + server.port() + path)
-                .header("Authorization", "bearer " + EasySP.init(c).getString("access_token"));
+                .header("Authorization", "bearer " + EasySP.init(app()).getString("access_token"));
         b.method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
         try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
             assertTrue(r.body().string().contains("\"code\":0"));
