@@ -440,6 +440,9 @@ final class HealthRoutes {
         long end = endQ == null ? Store.now() : endQ;
         long start = startQ == null ? dayStart(end) - 13 * 86400L : startQ;
         if (start > end) throw fail("开始时间不能晚于结束时间");
+        // Whole days: the calendar sends the start of its last day as the end.
+        start = dayStart(start);
+        end = dayStart(end) + 86399;
         TreeMap<LocalDate, List<Store.PefRecord>> byDay = new TreeMap<>();
         Map<String, Integer> symptomCount = new LinkedHashMap<>();
         for (Store.PefRecord p : records(r, start, end + 1)) {

@@ -654,13 +654,17 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
         }
 
         // Once the chart already holds data, its data sets and their styling are kept. Only the
-        // values of the sets at index 0 and 1 are replaced before the chart recalculates.
+        // values of the bands (sets 0 to 2) and the readings (sets 3 and 4) are replaced before
+        // the chart recalculates.
         if (mBinding.lineFev1.getData() != null &&
                 mBinding.lineFev1.getData().getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) mBinding.lineFev1.getData().getDataSetByIndex(0);
-            LineDataSet set2 = (LineDataSet) mBinding.lineFev1.getData().getDataSetByIndex(1);
+            LineDataSet set1 = (LineDataSet) mBinding.lineFev1.getData().getDataSetByIndex(3);
+            LineDataSet set2 = (LineDataSet) mBinding.lineFev1.getData().getDataSetByIndex(4);
             set1.setValues(yVals2);
             set2.setValues(yVals1);
+            ((LineDataSet) mBinding.lineFev1.getData().getDataSetByIndex(0)).setValues(yVals3);
+            ((LineDataSet) mBinding.lineFev1.getData().getDataSetByIndex(1)).setValues(yVals4);
+            ((LineDataSet) mBinding.lineFev1.getData().getDataSetByIndex(2)).setValues(yVals5);
             mBinding.lineFev1.getData().notifyDataChanged();
             mBinding.lineFev1.notifyDataSetChanged();
 
@@ -825,10 +829,13 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
 
         if (mBinding.lineFev1Per.getData() != null &&
                 mBinding.lineFev1Per.getData().getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) mBinding.lineFev1Per.getData().getDataSetByIndex(0);
-            LineDataSet set2 = (LineDataSet) mBinding.lineFev1Per.getData().getDataSetByIndex(1);
+            LineDataSet set1 = (LineDataSet) mBinding.lineFev1Per.getData().getDataSetByIndex(3);
+            LineDataSet set2 = (LineDataSet) mBinding.lineFev1Per.getData().getDataSetByIndex(4);
             set1.setValues(yVals2);
             set2.setValues(yVals1);
+            ((LineDataSet) mBinding.lineFev1Per.getData().getDataSetByIndex(0)).setValues(yVals3);
+            ((LineDataSet) mBinding.lineFev1Per.getData().getDataSetByIndex(1)).setValues(yVals4);
+            ((LineDataSet) mBinding.lineFev1Per.getData().getDataSetByIndex(2)).setValues(yVals5);
             mBinding.lineFev1Per.getData().notifyDataChanged();
             mBinding.lineFev1Per.notifyDataSetChanged();
         } else {
@@ -984,10 +991,13 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
 
         if (mBinding.linePefPercent.getData() != null &&
                 mBinding.linePefPercent.getData().getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) mBinding.linePefPercent.getData().getDataSetByIndex(0);
-            LineDataSet set2 = (LineDataSet) mBinding.linePefPercent.getData().getDataSetByIndex(1);
+            LineDataSet set1 = (LineDataSet) mBinding.linePefPercent.getData().getDataSetByIndex(3);
+            LineDataSet set2 = (LineDataSet) mBinding.linePefPercent.getData().getDataSetByIndex(4);
             set1.setValues(yVals2);
             set2.setValues(yVals1);
+            ((LineDataSet) mBinding.linePefPercent.getData().getDataSetByIndex(0)).setValues(yVals3);
+            ((LineDataSet) mBinding.linePefPercent.getData().getDataSetByIndex(1)).setValues(yVals4);
+            ((LineDataSet) mBinding.linePefPercent.getData().getDataSetByIndex(2)).setValues(yVals5);
             mBinding.linePefPercent.getData().notifyDataChanged();
             mBinding.linePefPercent.notifyDataSetChanged();
 
@@ -1233,10 +1243,13 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
 
         if (mBinding.linePef.getData() != null &&
                 mBinding.linePef.getData().getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) mBinding.linePef.getData().getDataSetByIndex(0);
-            LineDataSet set2 = (LineDataSet) mBinding.linePef.getData().getDataSetByIndex(1);
+            LineDataSet set1 = (LineDataSet) mBinding.linePef.getData().getDataSetByIndex(3);
+            LineDataSet set2 = (LineDataSet) mBinding.linePef.getData().getDataSetByIndex(4);
             set1.setValues(yVals2);
             set2.setValues(yVals1);
+            ((LineDataSet) mBinding.linePef.getData().getDataSetByIndex(0)).setValues(yVals3);
+            ((LineDataSet) mBinding.linePef.getData().getDataSetByIndex(1)).setValues(yVals4);
+            ((LineDataSet) mBinding.linePef.getData().getDataSetByIndex(2)).setValues(yVals5);
             mBinding.linePef.getData().notifyDataChanged();
             mBinding.linePef.notifyDataSetChanged();
 
