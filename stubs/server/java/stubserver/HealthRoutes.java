@@ -487,6 +487,83 @@ final class HealthRoutes {
         return m;
     }
 
+    /** The user's report for uid, start, end (seconds) as a plain PDF; null for an unknown user or a bad range. */
+    @SuppressWarnings("unchecked")
+    static byte[] reportPdf(Store store, Map<String, String> q) {
+        Req r = new Req();
+        r.store = store;
+        r.base = "";
+        Long uid = Json.lng(q.get("uid"));
+        r.user = uid == null ? null : store.users.get(uid);
+        if (r.user == null) return null;
+        if (q.get("start") != null) r.query.put("startTime", q.get("start"));
+        if (q.get("end") != null) r.query.put("endTime", q.get("end"));
+        Map<String, Object> m;
+        try {
+            m = (Map<String, Object>) report(r);
+        } catch (StubServer.ApiError e) {
+            return null;
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add("Lung function report");
+        lines.add("Sex: " + m.get("sex") + "   Age: " + m.get("age") + "   Height: " + m.get("stature")
+                + " cm   Predicted PEF: " + m.get("ownReckon") + " L/min");
+        lines.add("Period: " + Views.local((Long) m.get("startTime")).toLocalDate() + " to "
+                + Views.local((Long) m.get("endTime")).toLocalDate());
+        lines.add("");
+        lines.add(String.format("%-12s%8s%8s%8s%8s%8s%9s%9s", "Date", "PEF am", "PEF pm", "% am", "% pm", "PEFR %", "FEV1 am", "FEV1 pm"));
+        List<Map<String, Object>> days = (List<Map<String, Object>>) (List<?>) m.get("dataList");
+        for (Map<String, Object> d : days)
+            lines.add(String.format("%-12s%8s%8s%8s%8s%8s%9s%9s", d.get("recordTimeFormat"), d.get("pefMorning"), d.get("pefEvening"),
+                    d.get("pefPercentMorning"), d.get("pefPercentEvening"), d.get("pefr"), d.get("fev1Morning"), d.get("fev1Evening")));
+        if (days.isEmpty()) lines.add("No readings in this period.");
+        lines.add("");
+        lines.add("ACT: " + (m.get("actScore") == null ? "-" : m.get("actScore") + " ("
+                + Views.local(Long.parseLong((String) m.get("actScoreRecentlyTime"))).toLocalDate() + ")"));
+        lines.add("C-ACT: " + (m.get("cactScore") == null ? "-" : m.get("cactScore") + " ("
+                + Views.local(Long.parseLong((String) m.get("cactScoreRecentlyTime"))).toLocalDate() + ")"));
+        String name = Json.blank(r.user.realName) ? r.user.phone : r.user.realName;
+        return pdf(name + " PEF report", lines);
+    }
+
+    /** A PDF 1.4 file: Courier text lines, 50 to an A4 page; the title goes to the document info. */
+    private static byte[] pdf(String title, List<String> lines) {
+        int perPage = 50, pages = Math.max(1, (lines.size() + perPage - 1) / perPage);
+        List<String> objs = new ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < pages; i++) kids.append(5 + 2 * i).append(" 0 R ");
+        StringBuilder hex = new StringBuilder("FEFF");
+        for (char c : title.toCharArray()) hex.append(String.format("%04X", (int) c));
+        objs.add("<< /Type /Catalog /Pages 2 0 R >>");
+        objs.add("<< /Type /Pages /Kids [" + kids + "] /Count " + pages + " >>");
+        objs.add("<< /Type /Font /Subtype /Type1 /BaseFont /Courier >>");
+        objs.add("<< /Title <" + hex + "> /Producer (stubserver) >>");
+        for (int p = 0; p < pages; p++) {
+            StringBuilder c = new StringBuilder("BT /F1 10 Tf 40 806 Td 15 TL\n");
+            for (String line : lines.subList(p * perPage, Math.min(lines.size(), (p + 1) * perPage))) {
+                c.append('(');
+                for (char ch : line.toCharArray()) c.append(ch == '(' || ch == ')' || ch == '\\' ? "\\" + ch : ch < 128 ? String.valueOf(ch) : "?");
+                c.append(") '\n");
+            }
+            c.append("ET");
+            objs.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents "
+                    + (6 + 2 * p) + " 0 R >>");
+            objs.add("<< /Length " + c.length() + " >>\nstream\n" + c + "\nendstream");
+        }
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objs.size()];
+        for (int i = 0; i < objs.size(); i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objs.get(i)).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objs.size() + 1).append("\n0000000000 65535 f \n");
+        for (int off : offsets) out.append(String.format("%010d 00000 n \n", off));
+        out.append("trailer\n<< /Size ").append(objs.size() + 1).append(" /Root 1 0 R /Info 4 0 R >>\nstartxref\n")
+                .append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
     // ---------------------------------------------------------------- ACT / cACT
 
     private static Object scienceScore(Req r) {

@@ -196,6 +196,10 @@ public final class StubServer {
                 serveFile(ex, path.substring("/files/".length()));
                 return;
             }
+            if ("GET".equals(method) && "/report/pdf".equals(path)) {
+                serveReportPdf(ex);
+                return;
+            }
             Map<String, Object> envelope;
             try {
                 envelope = dispatch(ex, method, path);
@@ -281,6 +285,25 @@ public final class StubServer {
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
+        }
+    }
+
+    /** The report as a PDF, by uid and start/end seconds: the stand-in for the outside page that renders it. */
+    private void serveReportPdf(HttpExchange ex) throws IOException {
+        Map<String, String> q = new HashMap<>();
+        parseQuery(ex.getRequestURI().getRawQuery(), q);
+        byte[] pdf;
+        synchronized (store) {
+            pdf = HealthRoutes.reportPdf(store, q);
+        }
+        if (pdf == null) {
+            ex.sendResponseHeaders(404, -1);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/pdf");
+        ex.sendResponseHeaders(200, pdf.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(pdf);
         }
     }
 

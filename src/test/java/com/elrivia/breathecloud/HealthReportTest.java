@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,14 +26,22 @@ import com.elrivia.breathecloud.ui.activity.mine.person.ProfileActivity;
 import com.elrivia.breathecloud.ui.activity.mine.person.ReportDetailsActivity;
 
 import com.elrivia.breathecloud.ui.dialogFragment.CalendarDialog;
+import com.elrivia.breathecloud.ui.dialogFragment.ExportCalendarTimeDialog;
+import com.elrivia.breathecloud.ui.dialogFragment.ExportPDFDialog;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.haibin.calendarview.CalendarView;
 
 import org.junit.Test;
 
+import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +118,119 @@ public class HealthReportTest extends AppTestBase {
         assertEquals("[2.8, 3.1]", ys(chart(report, R.id.lineFev1), 3));
     }
 
+    @Test
+    public void exportReportAsPdfAndShare() throws Exception {
+        MainActivity main = loginFromStart();
+        setProfile(main, "赵雷", "M", 35, 175, 70);
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        addPef(main, today.minusDays(18), 9, 505, "3.6");
+        ReportDetailsActivity report = openReport(main);
+
+        ExportPDFDialog export = openExport(report);
+        assertEquals(today.minusDays(13).toString(), text(export, R.id.tvStartTime));
+        assertEquals(today.toString(), text(export, R.id.tvEndTime));
+        LocalDate from = today.minusDays(20);
+        pickExportDate(report, export, R.id.rlStartTime, from);
+        assertEquals(from.getYear() + "-" + from.getMonthValue() + "-" + from.getDayOfMonth(), text(export, R.id.tvStartTime));
+        click(export.requireView().findViewById(R.id.tv_config));
+
+        // The off-screen page gets the user and the range; the page posts back where its PDF is.
+        String page = shadowOf(webView(report)).getLastLoadedUrl();
+        long start = from.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        long end = today.atTime(23, 59).atZone(ZoneId.systemDefault()).toEpochSecond();
+        assertEquals("https://admin.report-portal.example/#/pdf?uid=" + EasySP.init(report).getString("userId")
+                + "&start=" + start + "&end=" + end, page);
+        postPdfAddress(report, "http://127.0.0.1:" + server.port() + "/report/pdf" + page.substring(page.indexOf('?')));
+
+        waitFor("share sheet", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.elrivia.breathecloud.fileprovider/downloads/" + Uri.encode("赵雷") + ".pdf", uri.toString());
+        File file = new File(report.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "赵雷.pdf");
+        String pdf = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF-1.4") && pdf.trim().endsWith("%%EOF"));
+        assertTrue(pdf, pdf.contains("Period: " + from + " to "));
+        assertTrue(pdf, pdf.matches("(?s).*\\(" + today.minusDays(18) + " +505 .*"));
+    }
+
+    @Test
+    public void exportRefusesBadRangesAndReportsFailedDownload() throws Exception {
+        MainActivity main = loginFromStart();
+        setProfile(main, "孙丽", "F", 28, 165, 52);
+        ReportDetailsActivity report = openReport(main);
+        ExportPDFDialog export = openExport(report);
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        String start = text(export, R.id.tvStartTime);
+
+        pickExportDate(report, export, R.id.rlStartTime, today.minusDays(28));
+        assertEquals(report.getString(R.string.导出时间不能大于28天), lastToast());
+        pickExportDate(report, export, R.id.rlEndTime, today.minusDays(14));
+        assertEquals(report.getString(R.string.结束日期不能小于起始日期), lastToast());
+        assertEquals(start, text(export, R.id.tvStartTime));
+        assertEquals(today.toString(), text(export, R.id.tvEndTime));
+
+        // An address the page posts that serves no file: the export fails with its message, nothing is shared.
+        click(export.requireView().findViewById(R.id.tv_config));
+        postPdfAddress(report, "http://127.0.0.1:" + server.port() + "/report/pdf?uid=0&start=0&end=0");
+        waitFor("failure message", () -> report.getString(R.string.导出失败).equals(lastToast()));
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    private static ExportPDFDialog openExport(ReportDetailsActivity report) {
+        shadowOf(report.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(report.findViewById(R.id.btnExport));
+        ExportPDFDialog export = dialog(report, ExportPDFDialog.class);
+        assertNotNull("export dialog", export);
+        return export;
+    }
+
+    /** Opens the date picker from the export dialog's start or end row and taps a day. */
+    private static void pickExportDate(ReportDetailsActivity report, ExportPDFDialog export, int row, LocalDate day) {
+        click(export.requireView().findViewById(row));
+        ExportCalendarTimeDialog picker = dialog(report, ExportCalendarTimeDialog.class);
+        assertNotNull("date picker", picker);
+        tapDay(picker, day);
+        idleFor(100);
+    }
+
+    private static WebView webView(ReportDetailsActivity report) throws Exception {
+        Field f = ReportDetailsActivity.class.getDeclaredField("webView");
+        f.setAccessible(true);
+        return (WebView) f.get(report);
+    }
+
+    /** What the report page does once its PDF is ready: calls the "android" bridge, from the bridge's own thread. */
+    private static void postPdfAddress(ReportDetailsActivity report, String address) throws Exception {
+        Object bridge = shadowOf(webView(report)).getJavascriptInterface("android");
+        Method m = bridge.getClass().getMethod("postPdfAddress", String.class);
+        assertNotNull(m.getAnnotation(JavascriptInterface.class));
+        m.setAccessible(true);
+        Throwable[] failure = new Throwable[1];
+        Thread t = new Thread(() -> {
+            try {
+                m.invoke(bridge, address);
+            } catch (Throwable e) {
+                failure[0] = e;
+            }
+        });
+        t.start();
+        t.join();
+        if (failure[0] != null) {
+            throw new AssertionError(failure[0]);
+        }
+    }
+
+    private static String text(androidx.fragment.app.DialogFragment d, int id) {
+        return ((TextView) d.requireView().findViewById(id)).getText().toString();
+    }
 
     private ReportDetailsActivity openReport(MainActivity main) {
         click(main.findViewById(R.id.navigationHome));
