@@ -32,6 +32,8 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.haibin.calendarview.CalendarView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 
 import java.io.File;
@@ -181,7 +183,58 @@ public class HealthReportTest extends AppTestBase {
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
+    @Test
+    public void actHistoryShowsSavedScores() {
+        MainActivity main = loginFromStart();
+        HealthRecordActivity record = openHealthRecord(main);
+        click(record.findViewById(R.id.rlActReport));
+        ActReportActivity none = next(ActReportActivity.class);
+        waitFor("empty history", () -> none.findViewById(R.id.rlNoData).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, none.findViewById(R.id.lineReport).getVisibility());
+
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        submitScore(main, 0, today.minusDays(30), 18);
+        submitScore(main, 0, today.minusDays(2), 23);
+        click(record.findViewById(R.id.rlActReport));
+        ActReportActivity act = next(ActReportActivity.class);
+        RecyclerView list = act.findViewById(R.id.recyclerView);
+        waitFor("ACT history", () -> list.getChildCount() == 2);
+        assertEquals("[" + day(today.minusDays(2)) + ", 23分(良好控制)]", texts(list.getChildAt(0)).toString());
+        assertEquals("[" + day(today.minusDays(30)) + ", 18分(未控制)]", texts(list.getChildAt(1)).toString());
+        assertEquals("[18.0, 23.0]", ys(act.findViewById(R.id.lineReport), 0));
+    }
+
+    @Test
+    public void cactHistoryFromTheReport() {
+        MainActivity main = loginFromStart();
+        setProfile(main, "周小宇", "M", 9, 135, 30);
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        submitScore(main, 1, today.minusDays(40), 15);
+        submitScore(main, 1, today.minusDays(1), 22);
+
+        ReportDetailsActivity report = openReport(main);
+        assertEquals("22分", text(report, R.id.tvCActGrade));
+        assertEquals("良好控制", text(report, R.id.tvCActStatus));
+        click(report.findViewById(R.id.rlCACT));
+        CActReportActivity cact = next(CActReportActivity.class);
+        RecyclerView list = cact.findViewById(R.id.recyclerView);
+        waitFor("CACT history", () -> list.getChildCount() == 2);
+        assertEquals("[" + day(today.minusDays(1)) + ", 22分(良好控制)]", texts(list.getChildAt(0)).toString());
+        assertEquals("[" + day(today.minusDays(40)) + ", 15分(未控制)]", texts(list.getChildAt(1)).toString());
+        assertEquals("[15.0, 22.0]", ys(cact.findViewById(R.id.lineReport), 0));
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** A test score saved through the server's submit call with the user's token (J22 / J23 take the test on screen). */
+    private static void submitScore(android.app.Activity a, int type, LocalDate day, int score) {
+        long time = day.atTime(10, 0).toEpochSecond(ZoneOffset.ofHours(8));
+        call(a, "POST", "/api/health/science/save", "{\"score\":" + score + ",\"type\":" + type + ",\"recordTime\":" + time + "}");
+    }
+
+    private static String day(LocalDate d) {
+        return String.format("%d年%02d月%02d日", d.getYear(), d.getMonthValue(), d.getDayOfMonth());
+    }
 
     private static ExportPDFDialog openExport(ReportDetailsActivity report) {
         shadowOf(report.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
