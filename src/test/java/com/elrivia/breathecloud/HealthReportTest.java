@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elrivia.breathecloud.base.EasySP;
+import com.elrivia.breathecloud.ui.activity.enter.login.LoginActivity;
 import com.elrivia.breathecloud.ui.activity.main.MainActivity;
 import com.elrivia.breathecloud.ui.activity.mine.health.ActReportActivity;
 import com.elrivia.breathecloud.ui.activity.mine.health.CActReportActivity;
@@ -222,6 +223,23 @@ public class HealthReportTest extends AppTestBase {
         assertEquals("[" + day(today.minusDays(1)) + ", 22分(良好控制)]", texts(list.getChildAt(0)).toString());
         assertEquals("[" + day(today.minusDays(40)) + ", 15分(未控制)]", texts(list.getChildAt(1)).toString());
         assertEquals("[15.0, 22.0]", ys(cact.findViewById(R.id.lineReport), 0));
+    }
+
+    @Test
+    public void expiredSessionOnScoreHistoryReturnsToLogin() {
+        MainActivity main = loginFromStart();
+        HealthRecordActivity record = openHealthRecord(main);
+        waitFor("health record", () -> text(record, R.id.tvHeight).endsWith("cm"));
+        synchronized (server.store()) {
+            server.store().tokens.get(EasySP.init(main).getString("access_token")).expiresAt = 0;
+        }
+        click(record.findViewById(R.id.rlActReport));
+        ActReportActivity act = next(ActReportActivity.class);
+        waitFor("back to login", act::isFinishing);
+        assertTrue(record.isFinishing());
+        assertStarted(LoginActivity.class);
+        assertEquals("", EasySP.init(main).getString("access_token"));
+        assertEquals("", EasySP.init(main).getString("userId"));
     }
 
     // ---------------------------------------------------------------- helpers
