@@ -7,15 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.webkit.JavascriptInterface;
-import android.webkit.WebView;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.breathecloud.base.EasySP;
 import com.elrivia.breathecloud.ui.activity.enter.login.LoginActivity;
@@ -25,15 +30,12 @@ import com.elrivia.breathecloud.ui.activity.mine.health.CActReportActivity;
 import com.elrivia.breathecloud.ui.activity.mine.health.HealthRecordActivity;
 import com.elrivia.breathecloud.ui.activity.mine.person.ProfileActivity;
 import com.elrivia.breathecloud.ui.activity.mine.person.ReportDetailsActivity;
-
 import com.elrivia.breathecloud.ui.dialogFragment.CalendarDialog;
 import com.elrivia.breathecloud.ui.dialogFragment.ExportCalendarTimeDialog;
 import com.elrivia.breathecloud.ui.dialogFragment.ExportPDFDialog;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.haibin.calendarview.CalendarView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
@@ -95,7 +97,7 @@ public class HealthReportTest extends AppTestBase {
         assertNull(chart(empty, R.id.linePef).getData());
         assertNull(chart(empty, R.id.lineFev1).getData());
 
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        LocalDate today = LocalDate.now();
         addPef(main, today.minusDays(20), 9, 410, "2.8");
         addPef(main, today.minusDays(3), 9, 450, "3.1");
         addPef(main, today.minusDays(3), 18, 380, "2.6");
@@ -125,7 +127,7 @@ public class HealthReportTest extends AppTestBase {
     public void exportReportAsPdfAndShare() throws Exception {
         MainActivity main = loginFromStart();
         setProfile(main, "赵雷", "M", 35, 175, 70);
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        LocalDate today = LocalDate.now();
         addPef(main, today.minusDays(18), 9, 505, "3.6");
         ReportDetailsActivity report = openReport(main);
 
@@ -167,7 +169,7 @@ public class HealthReportTest extends AppTestBase {
         setProfile(main, "孙丽", "F", 28, 165, 52);
         ReportDetailsActivity report = openReport(main);
         ExportPDFDialog export = openExport(report);
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        LocalDate today = LocalDate.now();
         String start = text(export, R.id.tvStartTime);
 
         pickExportDate(report, export, R.id.rlStartTime, today.minusDays(28));
@@ -193,7 +195,7 @@ public class HealthReportTest extends AppTestBase {
         waitFor("empty history", () -> none.findViewById(R.id.rlNoData).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, none.findViewById(R.id.lineReport).getVisibility());
 
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        LocalDate today = LocalDate.now();
         submitScore(main, 0, today.minusDays(30), 18);
         submitScore(main, 0, today.minusDays(2), 23);
         click(record.findViewById(R.id.rlActReport));
@@ -209,7 +211,7 @@ public class HealthReportTest extends AppTestBase {
     public void cactHistoryFromTheReport() {
         MainActivity main = loginFromStart();
         setProfile(main, "周小宇", "M", 9, 135, 30);
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        LocalDate today = LocalDate.now();
         submitScore(main, 1, today.minusDays(40), 15);
         submitScore(main, 1, today.minusDays(1), 22);
 
@@ -245,7 +247,7 @@ public class HealthReportTest extends AppTestBase {
     // ---------------------------------------------------------------- helpers
 
     /** A test score saved through the server's submit call with the user's token (J22 / J23 take the test on screen). */
-    private static void submitScore(android.app.Activity a, int type, LocalDate day, int score) {
+    private static void submitScore(Activity a, int type, LocalDate day, int score) {
         long time = day.atTime(10, 0).toEpochSecond(ZoneOffset.ofHours(8));
         call(a, "POST", "/api/health/science/save", "{\"score\":" + score + ",\"type\":" + type + ",\"recordTime\":" + time + "}");
     }
@@ -299,7 +301,7 @@ public class HealthReportTest extends AppTestBase {
         }
     }
 
-    private static String text(androidx.fragment.app.DialogFragment d, int id) {
+    private static String text(DialogFragment d, int id) {
         return ((TextView) d.requireView().findViewById(id)).getText().toString();
     }
 
@@ -311,7 +313,7 @@ public class HealthReportTest extends AppTestBase {
         return report;
     }
 
-    private static LineChart chart(android.app.Activity a, int id) {
+    private static LineChart chart(Activity a, int id) {
         return a.findViewById(id);
     }
 
@@ -325,7 +327,7 @@ public class HealthReportTest extends AppTestBase {
     }
 
     /** Taps a day in the dialog's calendar, paging to its month first. */
-    private static void tapDay(androidx.fragment.app.DialogFragment dialog, LocalDate day) {
+    private static void tapDay(DialogFragment dialog, LocalDate day) {
         View root = dialog.requireView();
         CalendarView view = root.findViewById(R.id.calendarView);
         TextView title = root.findViewById(R.id.tv_time);
@@ -343,14 +345,14 @@ public class HealthReportTest extends AppTestBase {
         float row = Math.min(46 * density, (view.getHeight() - 30 * density) / 6f);
         int index = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
         float x = cell * (index % 7) + cell / 2, y = 30 * density + row * (index / 7) + row / 2;
-        long t = android.os.SystemClock.uptimeMillis();
+        long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A reading saved through the server's addPEF with the user's token (J11 enters one on screen). */
-    private static void addPef(android.app.Activity a, LocalDate day, int hour, int pef, String fev1) {
+    private static void addPef(Activity a, LocalDate day, int hour, int pef, String fev1) {
         long time = day.atTime(hour, 0).toEpochSecond(ZoneOffset.ofHours(8));
         call(a, "POST", "/api/pef/data/save", "{\"pef\":\"" + pef + "\",\"fev1\":\"" + fev1 + "\",\"fvc\":\"3.5\","
                 + "\"fev6\":\"3.4\",\"symptom\":\"\",\"pharmacy\":\"\",\"recordTime\":" + time + "}");
@@ -368,19 +370,19 @@ public class HealthReportTest extends AppTestBase {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
     }
 
-    private static String text(android.app.Activity a, int id) {
+    private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The user's profile, saved through the server's edit call with the app's token (J67 does it on screen). */
-    private static void setProfile(android.app.Activity a, String name, String sex, int age, int height, int weight) {
+    private static void setProfile(Activity a, String name, String sex, int age, int height, int weight) {
         String birth = LocalDate.now().minusYears(age).minusDays(10).toString();
         call(a, "POST", "/api/user/current/info/edit", "{\"realName\":\"" + name + "\",\"sex\":\"" + sex
                 + "\",\"birthDate\":\"" + birth + "\",\"stature\":\"" + height + "\",\"weight\":\"" + weight + "\"}");
     }
 
     /** A call to the server with the token the app holds; returns the reply body. */
-    private static String call(android.app.Activity a, String method, String path, String json) {
+    private static String call(Activity a, String method, String path, String json) {
         EasySP sp = EasySP.init(a);
         Request.Builder b = new Request.Builder().url("http://127.0.0.1:" + server.port() + path)
                 .header("Authorization", sp.getString("token_type") + " " + sp.getString("access_token"));
