@@ -108,6 +108,8 @@ public class HealthReportTest extends AppTestBase {
         assertEquals("[450.0]", ys(pef, 3));
         assertEquals("[380.0]", ys(pef, 4));
         assertEquals("[3.1]", ys(chart(report, R.id.lineFev1), 3));
+        assertEquals("[3.5]", ys(chart(report, R.id.lineFvc), 3));
+        assertEquals("[3.4]", ys(chart(report, R.id.lineFev6), 3));
 
         // A range picked in the calendar, up to and including the last day with readings.
         click(report.findViewById(R.id.tv_time_value));
@@ -121,6 +123,7 @@ public class HealthReportTest extends AppTestBase {
         assertEquals("[410.0, 450.0]", ys(pef, 3));
         assertEquals("[0.0, 380.0]", ys(pef, 4));
         assertEquals("[2.8, 3.1]", ys(chart(report, R.id.lineFev1), 3));
+        assertEquals("[3.5, 3.5]", ys(chart(report, R.id.lineFvc), 3));
     }
 
     @Test

@@ -533,6 +533,10 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
                 setPefrLineData();
                 setFEV1LineData();
                 setFEV1PerLineData();
+                setFvcLineData();
+                setFvcPerLineData();
+                setFev6LineData();
+                setFev6PerLineData();
             }
 
             //ACT 和 CACT
@@ -1403,10 +1407,13 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
 
         if (mBinding.lineFvc.getData() != null &&
                 mBinding.lineFvc.getData().getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) mBinding.lineFvc.getData().getDataSetByIndex(0);
-            LineDataSet set2 = (LineDataSet) mBinding.lineFvc.getData().getDataSetByIndex(1);
+            LineDataSet set1 = (LineDataSet) mBinding.lineFvc.getData().getDataSetByIndex(3);
+            LineDataSet set2 = (LineDataSet) mBinding.lineFvc.getData().getDataSetByIndex(4);
             set1.setValues(yVals2);
             set2.setValues(yVals1);
+            ((LineDataSet) mBinding.lineFvc.getData().getDataSetByIndex(0)).setValues(yVals3);
+            ((LineDataSet) mBinding.lineFvc.getData().getDataSetByIndex(1)).setValues(yVals4);
+            ((LineDataSet) mBinding.lineFvc.getData().getDataSetByIndex(2)).setValues(yVals5);
             mBinding.lineFvc.getData().notifyDataChanged();
             mBinding.lineFvc.notifyDataSetChanged();
 
@@ -1558,10 +1565,13 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
 
         if (mBinding.lineFvcPer.getData() != null &&
                 mBinding.lineFvcPer.getData().getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) mBinding.lineFvcPer.getData().getDataSetByIndex(0);
-            LineDataSet set2 = (LineDataSet) mBinding.lineFvcPer.getData().getDataSetByIndex(1);
+            LineDataSet set1 = (LineDataSet) mBinding.lineFvcPer.getData().getDataSetByIndex(3);
+            LineDataSet set2 = (LineDataSet) mBinding.lineFvcPer.getData().getDataSetByIndex(4);
             set1.setValues(yVals2);
             set2.setValues(yVals1);
+            ((LineDataSet) mBinding.lineFvcPer.getData().getDataSetByIndex(0)).setValues(yVals3);
+            ((LineDataSet) mBinding.lineFvcPer.getData().getDataSetByIndex(1)).setValues(yVals4);
+            ((LineDataSet) mBinding.lineFvcPer.getData().getDataSetByIndex(2)).setValues(yVals5);
             mBinding.lineFvcPer.getData().notifyDataChanged();
             mBinding.lineFvcPer.notifyDataSetChanged();
 
@@ -1718,10 +1728,13 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
 
         if (mBinding.lineFev6.getData() != null &&
                 mBinding.lineFev6.getData().getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) mBinding.lineFev6.getData().getDataSetByIndex(0);
-            LineDataSet set2 = (LineDataSet) mBinding.lineFev6.getData().getDataSetByIndex(1);
+            LineDataSet set1 = (LineDataSet) mBinding.lineFev6.getData().getDataSetByIndex(3);
+            LineDataSet set2 = (LineDataSet) mBinding.lineFev6.getData().getDataSetByIndex(4);
             set1.setValues(yVals2);
             set2.setValues(yVals1);
+            ((LineDataSet) mBinding.lineFev6.getData().getDataSetByIndex(0)).setValues(yVals3);
+            ((LineDataSet) mBinding.lineFev6.getData().getDataSetByIndex(1)).setValues(yVals4);
+            ((LineDataSet) mBinding.lineFev6.getData().getDataSetByIndex(2)).setValues(yVals5);
             mBinding.lineFev6.getData().notifyDataChanged();
             mBinding.lineFev6.notifyDataSetChanged();
 
@@ -1873,10 +1886,13 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
 
         if (mBinding.lineFev6Per.getData() != null &&
                 mBinding.lineFev6Per.getData().getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) mBinding.lineFev6Per.getData().getDataSetByIndex(0);
-            LineDataSet set2 = (LineDataSet) mBinding.lineFev6Per.getData().getDataSetByIndex(1);
+            LineDataSet set1 = (LineDataSet) mBinding.lineFev6Per.getData().getDataSetByIndex(3);
+            LineDataSet set2 = (LineDataSet) mBinding.lineFev6Per.getData().getDataSetByIndex(4);
             set1.setValues(yVals2);
             set2.setValues(yVals1);
+            ((LineDataSet) mBinding.lineFev6Per.getData().getDataSetByIndex(0)).setValues(yVals3);
+            ((LineDataSet) mBinding.lineFev6Per.getData().getDataSetByIndex(1)).setValues(yVals4);
+            ((LineDataSet) mBinding.lineFev6Per.getData().getDataSetByIndex(2)).setValues(yVals5);
             mBinding.lineFev6Per.getData().notifyDataChanged();
             mBinding.lineFev6Per.notifyDataSetChanged();
 
