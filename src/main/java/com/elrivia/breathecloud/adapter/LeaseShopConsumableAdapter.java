@@ -60,9 +60,9 @@ public class LeaseShopConsumableAdapter extends BaseAdapter<LeaseDetailsBean.Dat
             int num = Integer.valueOf(s);
             num += 1;
             tvNum.setText("" + num);
-            data.setNum(num + 1);
+            data.setNum(num);
             if (onClickItem != null) {
-                onClickItem.onClickItem(pos, num,data.getProductId());
+                onClickItem.onClickItem(pos, num,data.getProductConsumeId());
             }
         });
         ivSub.setOnClickListener(v -> {
@@ -74,9 +74,9 @@ public class LeaseShopConsumableAdapter extends BaseAdapter<LeaseDetailsBean.Dat
             }
             num -= 1;
             tvNum.setText("" + num);
-            data.setNum(num - 1);
+            data.setNum(num);
             if (onClickItem != null) {
-                onClickItem.onClickItem(pos, num-2,data.getProductConsumeId());
+                onClickItem.onClickItem(pos, num,data.getProductConsumeId());
             }
         });
 

@@ -577,10 +577,8 @@ public class LeaseShopDetailsActivity extends BaseActivity<LeaseDetailsPresenter
                     public void onConsumablesNumCallBack(int fate, int num, String productId) {
                         if (subsidiaryListBeans != null) {
                             for (int x = 0; x < subsidiaryListBeans.size(); x++) {
-                                // Matches on consumablesProductId, the consumable last opened for
-                                // spec selection, not on the productId argument; every entry with
-                                // that id gets the new count.
-                                if (subsidiaryListBeans.get(x).getProductId().equals(consumablesProductId)) {
+                                // Every entry with the consumable's id gets the new count.
+                                if (subsidiaryListBeans.get(x).getProductId().equals(productId)) {
                                     subsidiaryListBeans.get(x).setNumber(num);
                                 }
                             }
