@@ -35,7 +35,6 @@ import com.elrivia.breathecloud.ui.dialogFragment.LeaseShopSpecSelectDialog;
 import com.elrivia.breathecloud.ui.fragment.home.LeaseFragment;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
@@ -54,15 +53,6 @@ import stubserver.Store;
 
 /** J47–J53: the device lease store. */
 public class LeaseTest extends AppTestBase {
-
-    @Before
-    public void warmUp() {
-        // The spec sheets are shown right after their price is asked for; loading (instrumenting) their
-        // classes on first use here takes longer than the local server's answer, which a phone's
-        // compiled classes do not.
-        new LeaseShopSpecSelectDialog();
-        new LeaseConsumablesSpecSelectDialog();
-    }
 
     @Test
     public void browseLeaseStore() {
