@@ -303,9 +303,10 @@ final class RentRoutes {
                     "productConsumeId", String.valueOf(rc.productConsumeId), "productConsumeSkuId", rc.skuId == null ? null : String.valueOf(rc.skuId),
                     "productConsumeProductSpec", rc.spec, "productConsumeName", rc.name, "productConsumePrice", rc.price,
                     "productConsumeNumber", rc.number, "productConsumeIsSpec", rc.isSpec, "sort", rc.sort, "mainImage", r.file(rc.imageId)));
+        // paymentType 0 = not paid: the finish screen unboxes it for cancelled and closed orders too.
         Map<String, Object> m = Json.obj("id", String.valueOf(o.id), "orderNo", o.orderNo, "userId", String.valueOf(o.userId),
                 "orderStatus", o.status, "prodCount", o.prodCount, "prodMoney", o.prodMoney, "orderMoney", o.orderMoney,
-                "payMoney", o.payMoney, "shippingMoney", o.shippingMoney, "paymentType", o.paymentType, "payTime", o.payTime,
+                "payMoney", o.payMoney, "shippingMoney", o.shippingMoney, "paymentType", o.paymentType == null ? 0 : o.paymentType, "payTime", o.payTime,
                 "endTime", o.endTime, "finishTime", o.finishTime, "createTime", o.createTime, "updateTime", o.updateTime,
                 "isReminder", o.isReminder, "userMessage", o.userMessage, "addrId", String.valueOf(o.addr.id),
                 "logisticsId", o.logisticsId == null ? null : String.valueOf(o.logisticsId), "sendOrderNo", o.sendOrderNo,
