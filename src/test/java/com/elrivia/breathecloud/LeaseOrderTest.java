@@ -101,6 +101,8 @@ public class LeaseOrderTest extends AppTestBase {
             Store.RentOrder o = made.get(status);
             View row = row(all, o.orderNo);
             assertEquals(labels[status], ((TextView) row.findViewById(R.id.tvOrderState)).getText().toString());
+            // 取消订单 (0) and 删除订单 (6-8) show on their cards, also when the card was used for another status before.
+            assertEquals(labels[status], status == 0 || status >= 6, row.findViewById(R.id.btnAfterSale).getVisibility() == View.VISIBLE);
             click(goods(row));
             android.app.Activity details = next(screens[status].asSubclass(android.app.Activity.class));
             assertEquals(status, details.getIntent().getIntExtra("type", -1));

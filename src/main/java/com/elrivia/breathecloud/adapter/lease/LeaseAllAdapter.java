@@ -156,6 +156,7 @@ public class LeaseAllAdapter extends BaseAdapter<LeaseOrderBean.DataDTO.RecordsD
                 viewHolder.getBinding().tvOrderState.setTextColor(ContextCompat.getColor(mContext, R.color.color_FFC39C));
                 viewHolder.getBinding().tvOrderState.setText(getContext().getString(R.string.待付款));
                 viewHolder.getBinding().btnAfterSale.setText(getContext().getString(R.string.取消订单));
+                viewHolder.getBinding().btnAfterSale.setVisibility(View.VISIBLE);
                 viewHolder.getBinding().btnDeliver.setText(getContext().getString(R.string.去付款));
                 viewHolder.getBinding().btnDeliver.setVisibility(View.VISIBLE);
                 viewHolder.getBinding().rlAfterSale.setVisibility(View.GONE);
@@ -239,6 +240,7 @@ public class LeaseAllAdapter extends BaseAdapter<LeaseOrderBean.DataDTO.RecordsD
                 // Statuses 6, 7 and 8 put 删除订单 on btnAfterSale, which routes that button to
                 // onClickDeleteItem below.
                 viewHolder.getBinding().btnAfterSale.setText(getContext().getString(R.string.删除订单));
+                viewHolder.getBinding().btnAfterSale.setVisibility(View.VISIBLE);
                 viewHolder.getBinding().rlAfterSale.setVisibility(View.GONE);
                 viewHolder.getBinding().tvEndTime.setVisibility(View.GONE);
                 break;
@@ -250,6 +252,7 @@ public class LeaseAllAdapter extends BaseAdapter<LeaseOrderBean.DataDTO.RecordsD
                 viewHolder.getBinding().rlDefault.setVisibility(View.VISIBLE);
                 viewHolder.getBinding().btnDeliver.setVisibility(View.GONE);
                 viewHolder.getBinding().btnAfterSale.setText(getContext().getString(R.string.删除订单));
+                viewHolder.getBinding().btnAfterSale.setVisibility(View.VISIBLE);
                 viewHolder.getBinding().rlAfterSale.setVisibility(View.GONE);
                 viewHolder.getBinding().tvEndTime.setVisibility(View.GONE);
                 break;
@@ -261,6 +264,7 @@ public class LeaseAllAdapter extends BaseAdapter<LeaseOrderBean.DataDTO.RecordsD
                 viewHolder.getBinding().rlDefault.setVisibility(View.VISIBLE);
                 viewHolder.getBinding().btnDeliver.setVisibility(View.GONE);
                 viewHolder.getBinding().btnAfterSale.setText(getContext().getString(R.string.删除订单));
+                viewHolder.getBinding().btnAfterSale.setVisibility(View.VISIBLE);
                 viewHolder.getBinding().rlAfterSale.setVisibility(View.GONE);
                 viewHolder.getBinding().tvEndTime.setVisibility(View.GONE);
                 break;
