@@ -21,7 +21,9 @@ import com.elrivia.breathecloud.ui.activity.enter.start.GuidePageActivity;
 import com.elrivia.breathecloud.ui.activity.enter.start.StartActivity;
 import com.elrivia.breathecloud.ui.activity.main.MainActivity;
 import com.elrivia.breathecloud.ui.dialogFragment.FirstStartDialog;
+import com.luck.picture.lib.utils.DoubleUtils;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +57,18 @@ public abstract class AppTestBase {
     static {
         server = StubServer.start(0);
         System.setProperty("breathecloud.api", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    /**
+     * The photo picker ignores a second opening within 600 ms of uptime (a static of the library that
+     * outlives each test's app); a fresh app process starts with it unset and the device up a while.
+     */
+    @Before
+    public void freshPicker() throws ReflectiveOperationException {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        idleFor(1000);
     }
 
     protected Application app() {

@@ -157,7 +157,7 @@ public class LeaseTest extends AppTestBase {
             added.add(comment(user, 5, "用着很方便", 131021L));
             added.add(comment(user, 3, "一般般", null));
             added.add(comment(user, 1, "噪音太大", null));
-            LeaseShopDetailsActivity details = details(main, "家用压缩式雾化器");
+            LeaseShopDetailsActivity details = details(main, "家用制氧机");
             assertTrue(texts(details.findViewById(R.id.scrollView)).contains("好评率33.33%"));
             click(details.findViewById(R.id.rlEvaluate));
             LeaseShopEvaluateActivity reviews = next(LeaseShopEvaluateActivity.class);
@@ -410,7 +410,7 @@ public class LeaseTest extends AppTestBase {
         Store.Comment c = new Store.Comment();
         c.id = 9_000_000 + ++commentSeq;
         c.kind = "rent";
-        c.productId = 4002;
+        c.productId = 4003;
         c.userId = user;
         c.score = score;
         c.content = content;

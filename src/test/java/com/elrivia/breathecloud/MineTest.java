@@ -52,10 +52,8 @@ import com.elrivia.breathecloud.ui.fragment.home.ShopFragment;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,7 +64,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -84,18 +81,6 @@ import stubserver.Store;
 public class MineTest extends AppTestBase {
 
     private static final String PWD = "abc12345";
-
-    /**
-     * The picker ignores a second opening within 600 ms of uptime (a static of the library that
-     * outlives each test's app); a fresh app process starts with it unset and the device up a while.
-     */
-    @Before
-    public void freshPicker() throws ReflectiveOperationException {
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-        idleFor(1000);
-    }
 
     // ---------------------------------------------------------------- jobs
 
