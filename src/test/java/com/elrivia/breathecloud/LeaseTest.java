@@ -158,13 +158,13 @@ public class LeaseTest extends AppTestBase {
             added.add(comment(user, 3, "一般般", null));
             added.add(comment(user, 1, "噪音太大", null));
             LeaseShopDetailsActivity details = details(main, "家用制氧机");
-            assertTrue(texts(details.findViewById(R.id.scrollView)).contains("好评率33.33%"));
+            waitFor("good-review rate", () -> texts(details.findViewById(R.id.scrollView)).contains("好评率33.33%"));
             click(details.findViewById(R.id.rlEvaluate));
             LeaseShopEvaluateActivity reviews = next(LeaseShopEvaluateActivity.class);
             View list = reviews.findViewById(R.id.recyclerContent);
             waitFor("reviews", () -> texts(list).containsAll(Arrays.asList("用着很方便", "一般般")));
             assertEquals(3, ((RecyclerView) list).getAdapter().getItemCount());
-            assertTrue(texts(reviews.findViewById(R.id.recyclerType)).containsAll(Arrays.asList("全部 3", "好评 1", "有图 1", "差评 1", "中评 1")));
+            waitFor("review counts", () -> texts(reviews.findViewById(R.id.recyclerType)).containsAll(Arrays.asList("全部 3", "好评 1", "有图 1", "差评 1", "中评 1")));
             tap(reviews.findViewById(R.id.recyclerType), "差评 1");
             waitFor("bad only", () -> texts(list).contains("噪音太大") && !texts(list).contains("一般般"));
             tap(reviews.findViewById(R.id.recyclerType), "有图 1");

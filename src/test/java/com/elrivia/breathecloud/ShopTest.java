@@ -437,7 +437,7 @@ public class ShopTest extends AppTestBase {
         for (int i = 0; i < 100; i++) click(again.findViewById(R.id.ivAdd));
         assertEquals("99", ((TextView) again.findViewById(R.id.tvNum)).getText().toString());
         click(again.findViewById(R.id.btnConfig));
-        waitFor("refused", () -> "单个商品最多购买99件".equals(lastToast()));
+        waitFor("refused", () -> org.robolectric.shadows.ShadowToast.showedToast("单个商品最多购买99件"));
         assertEquals(3, basket().get(0).count);
     }
 
