@@ -171,6 +171,9 @@ public abstract class AppTestBase {
 
     /** Types the phone and password, ticks the agreement and taps login. */
     protected static void typeLogin(LoginActivity login, String phone, String password) {
+        // The login screen fetches the shop and lease mode flags that the main screen's tabs follow.
+        android.content.SharedPreferences sp = login.getSharedPreferences("easy_sp", 0);
+        waitFor("mode flags", () -> sp.contains("shopModeStatus") && sp.contains("leaseModeStatus"));
         ((TextView) login.findViewById(R.id.etPhone)).setText(phone);
         ((TextView) login.findViewById(R.id.etPas)).setText(password);
         click(login.findViewById(R.id.ivAgreement));
