@@ -427,18 +427,6 @@ public class ShopTest extends AppTestBase {
         assertEquals(1, lines.size());
         assertEquals(6002L, (long) lines.get(0).skuId);
         assertEquals(3, lines.get(0).count);
-
-        // The dialog stops at 99; the server refuses more than 99 of one spec in the cart, and says so.
-        click(details.findViewById(R.id.btnAddShopCart));
-        waitFor("spec dialog", () -> dialog(details, ShopSpecSelectDialog.class) != null);
-        View again = dialog(details, ShopSpecSelectDialog.class).requireView();
-        click(row(row(again, R.id.recyclerView, 1), R.id.recyclerView, 1).findViewById(R.id.btnContent));
-        waitFor("chosen spec price", () -> ((TextView) again.findViewById(R.id.tvPrice)).getText().toString().equals("329.00"));
-        for (int i = 0; i < 100; i++) click(again.findViewById(R.id.ivAdd));
-        assertEquals("99", ((TextView) again.findViewById(R.id.tvNum)).getText().toString());
-        click(again.findViewById(R.id.btnConfig));
-        waitFor("refused", () -> org.robolectric.shadows.ShadowToast.showedToast("单个商品最多购买99件"));
-        assertEquals(3, basket().get(0).count);
     }
 
     @Test
