@@ -445,12 +445,6 @@ public class LeaseShopDetailsActivity extends BaseActivity<LeaseDetailsPresenter
                     }
                 }
 
-                // A new dialog is built on each SKU response; the field always points at the
-                // latest one so price responses update it. It is shown before its price is asked
-                // for, so the answer finds its views.
-                leaseShopSpecSelectDialog = LeaseShopSpecSelectDialog.newInstance();
-                leaseShopSpecSelectDialog.setContent(data, productConsumeList).setShowBottom(true).show(getSupportFragmentManager());
-
                 // The default price is only requested when at least one group had a value; the
                 // dialog is shown either way.
                 if (rulePropValues != null && !TextUtils.isEmpty(rulePropValues)) {
@@ -481,6 +475,11 @@ public class LeaseShopDetailsActivity extends BaseActivity<LeaseDetailsPresenter
                         subsidiaryListBeans.add(subsidiaryListBean);
                     }
                 }
+
+                // A new dialog is built on each SKU response; the field always points at the
+                // latest one so price responses update it.
+                leaseShopSpecSelectDialog = LeaseShopSpecSelectDialog.newInstance();
+                leaseShopSpecSelectDialog.setContent(data, productConsumeList).setShowBottom(true).show(getSupportFragmentManager());
 
                 leaseShopSpecSelectDialog.setDataCallBack(new LeaseShopSpecSelectDialog.DataCallBack() {
                     @Override
@@ -743,11 +742,6 @@ public class LeaseShopDetailsActivity extends BaseActivity<LeaseDetailsPresenter
                     }
                 }
 
-                leaseConsumablesSpecSelectDialog = LeaseConsumablesSpecSelectDialog.newInstance();
-                // setContent receives the quantity chosen in the main dialog so the consumable
-                // dialog starts from it. It is shown before its price is asked for.
-                leaseConsumablesSpecSelectDialog.setContent(data, consumablesNum).setOutCancel(false).setShowBottom(true).show(getSupportFragmentManager());
-
                 if (rulePropValues != null && !TextUtils.isEmpty(rulePropValues)) {
                     Map<String, Object> map = new HashMap<>();
                     map.put("productId", consumablesProductId);
@@ -755,6 +749,11 @@ public class LeaseShopDetailsActivity extends BaseActivity<LeaseDetailsPresenter
                     mPresenter.getLeaseConsumablesSkuDetails(map);
 
                 }
+
+                leaseConsumablesSpecSelectDialog = LeaseConsumablesSpecSelectDialog.newInstance();
+                // setContent receives the quantity chosen in the main dialog so the consumable
+                // dialog starts from it.
+                leaseConsumablesSpecSelectDialog.setContent(data, consumablesNum).setOutCancel(false).setShowBottom(true).show(getSupportFragmentManager());
 
                 leaseConsumablesSpecSelectDialog.setDataCallBack(new LeaseConsumablesSpecSelectDialog.DataCallBack() {
                     @Override
