@@ -1,7 +1,7 @@
 // Replacement server (a stand-in for the app's backend, which can't be had): shop settle, orders, comments,
 // logistics, after-sales, and the payment stand-in (ApiService #86-#89, #94, #95, #102-#112, #115-#118,
 // #124, #125). Payment is a billing service that isn't here: #124/#125 hand back a payment request for the
-// SDK and mark nothing paid (tests use Store.markPaid).
+// SDK and mark nothing paid (only the tests mark an order paid, in their own code).
 package stubserver;
 
 import stubserver.StubServer.Req;

@@ -1,7 +1,7 @@
 // Replacement server (a stand-in for the app's backend, which can't be had): the in-memory store.
 // Catalogue and settings come from data.json (what a merchant would have entered); everything users do
 // lives here in memory. Steps only a merchant or operator takes (shipping, refund and return handling,
-// feedback replies, marking a payment received) have no HTTP routes: test code calls the public methods
+// feedback replies) have no HTTP routes: test code calls the public methods
 // in the "merchant side" section below.
 package stubserver;
 
@@ -695,49 +695,6 @@ public final class Store {
     }
 
     // ---------------------------------------------------------------- merchant side (test code only)
-
-    /** Billing stand-in for tests: marks the shop order, rent order or renewal with this number as paid. */
-    public synchronized boolean markPaid(String orderNo, int paymentType) {
-        long t = now();
-        for (ShopOrder o : shopOrders.values())
-            if (o.orderNo.equals(orderNo) && o.status == 0) {
-                o.status = 1;
-                o.paymentType = paymentType;
-                o.payTime = t;
-                o.payMoney = o.orderMoney;
-                for (ShopOrderItem it : o.items) {
-                    Product p = products.get(it.productId);
-                    if (p != null) p.salesVolume += it.count;
-                }
-                return true;
-            }
-        for (RentOrder o : rentOrders.values())
-            if (o.orderNo.equals(orderNo) && o.status == 0) {
-                o.status = 1;
-                o.paymentType = paymentType;
-                o.payTime = t;
-                o.payMoney = o.orderMoney;
-                for (RentOrderItem it : o.items) {
-                    Product p = products.get(it.productId);
-                    if (p != null) p.salesVolume += it.count;
-                }
-                return true;
-            }
-        for (Renewal r : renewals.values())
-            if (r.orderNo.equals(orderNo) && !r.paid) {
-                r.paid = true;
-                r.paymentType = paymentType;
-                r.payTime = t;
-                RentOrder o = rentOrders.get(r.orderId);
-                for (RentOrderItem it : o.items)
-                    if (it.id == r.orderItemId) {
-                        it.fate += r.fate;
-                        it.expireTime = (it.expireTime == null ? t : it.expireTime) + r.fate * 86400L;
-                    }
-                return true;
-            }
-        return false;
-    }
 
     /** Merchant ships a paid shop order (1 -> 2). */
     public synchronized void shipShopOrder(long orderId, long logisticsId, String sendOrderNo) {

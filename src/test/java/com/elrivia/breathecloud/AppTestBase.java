@@ -41,6 +41,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import stubserver.Store;
 import stubserver.StubServer;
 
 /**
@@ -69,6 +70,63 @@ public abstract class AppTestBase {
         last.setAccessible(true);
         last.setLong(null, 0L);
         idleFor(1000);
+    }
+
+    /**
+     * What WeChat or Alipay would hand back after paying: the shop order, rent order or renewal with this
+     * number is marked paid in the server's records. Test code only; the server's billing answers unpaid.
+     */
+    protected static boolean markPaid(String orderNo, int paymentType) {
+        Store store = server.store();
+        synchronized (store) {
+            long t = Store.now();
+            for (Store.ShopOrder o : store.shopOrders.values()) {
+                if (o.orderNo.equals(orderNo) && o.status == 0) {
+                    o.status = 1;
+                    o.paymentType = paymentType;
+                    o.payTime = t;
+                    o.payMoney = o.orderMoney;
+                    for (Store.ShopOrderItem it : o.items) {
+                        sold(store, it.productId, it.count);
+                    }
+                    return true;
+                }
+            }
+            for (Store.RentOrder o : store.rentOrders.values()) {
+                if (o.orderNo.equals(orderNo) && o.status == 0) {
+                    o.status = 1;
+                    o.paymentType = paymentType;
+                    o.payTime = t;
+                    o.payMoney = o.orderMoney;
+                    for (Store.RentOrderItem it : o.items) {
+                        sold(store, it.productId, it.count);
+                    }
+                    return true;
+                }
+            }
+            for (Store.Renewal r : store.renewals.values()) {
+                if (r.orderNo.equals(orderNo) && !r.paid) {
+                    r.paid = true;
+                    r.paymentType = paymentType;
+                    r.payTime = t;
+                    for (Store.RentOrderItem it : store.rentOrders.get(r.orderId).items) {
+                        if (it.id == r.orderItemId) {
+                            it.fate += r.fate;
+                            it.expireTime = (it.expireTime == null ? t : it.expireTime) + r.fate * 86400L;
+                        }
+                    }
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    private static void sold(Store store, long productId, int count) {
+        Store.Product p = store.products.get(productId);
+        if (p != null) {
+            p.salesVolume += count;
+        }
     }
 
     protected Application app() {

@@ -200,14 +200,16 @@ public class HealthReportTest extends AppTestBase {
 
         LocalDate today = LocalDate.now();
         submitScore(main, 0, today.minusDays(30), 18);
+        submitScore(main, 0, today.minusDays(20), 21);
+        submitScore(main, 0, today.minusDays(10), 16);
         submitScore(main, 0, today.minusDays(2), 23);
         click(record.findViewById(R.id.rlActReport));
         ActReportActivity act = next(ActReportActivity.class);
         RecyclerView list = act.findViewById(R.id.recyclerView);
-        waitFor("ACT history", () -> list.getChildCount() == 2);
+        waitFor("ACT history", () -> list.getAdapter().getItemCount() == 4);
         assertEquals("[" + day(today.minusDays(2)) + ", 23分(良好控制)]", texts(list.getChildAt(0)).toString());
-        assertEquals("[" + day(today.minusDays(30)) + ", 18分(未控制)]", texts(list.getChildAt(1)).toString());
-        assertEquals("[18.0, 23.0]", ys(act.findViewById(R.id.lineReport), 0));
+        // the line runs oldest to newest
+        assertEquals("[18.0, 21.0, 16.0, 23.0]", ys(act.findViewById(R.id.lineReport), 0));
     }
 
     @Test
@@ -216,6 +218,8 @@ public class HealthReportTest extends AppTestBase {
         setProfile(main, "周小宇", "M", 9, 135, 30);
         LocalDate today = LocalDate.now();
         submitScore(main, 1, today.minusDays(40), 15);
+        submitScore(main, 1, today.minusDays(30), 12);
+        submitScore(main, 1, today.minusDays(10), 20);
         submitScore(main, 1, today.minusDays(1), 22);
 
         ReportDetailsActivity report = openReport(main);
@@ -224,10 +228,9 @@ public class HealthReportTest extends AppTestBase {
         click(report.findViewById(R.id.rlCACT));
         CActReportActivity cact = next(CActReportActivity.class);
         RecyclerView list = cact.findViewById(R.id.recyclerView);
-        waitFor("CACT history", () -> list.getChildCount() == 2);
+        waitFor("CACT history", () -> list.getAdapter().getItemCount() == 4);
         assertEquals("[" + day(today.minusDays(1)) + ", 22分(良好控制)]", texts(list.getChildAt(0)).toString());
-        assertEquals("[" + day(today.minusDays(40)) + ", 15分(未控制)]", texts(list.getChildAt(1)).toString());
-        assertEquals("[15.0, 22.0]", ys(cact.findViewById(R.id.lineReport), 0));
+        assertEquals("[15.0, 12.0, 20.0, 22.0]", ys(cact.findViewById(R.id.lineReport), 0));
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
+import com.elrivia.breathecloud.adapter.RecordSymptomsAdapter;
 import com.elrivia.breathecloud.base.EasySP;
 import com.elrivia.breathecloud.bean.MesNumBean;
 import com.elrivia.breathecloud.ui.activity.home.AddDeviceActivity;
@@ -280,6 +281,8 @@ public class HomeTest extends AppTestBase {
         assertTrue(texts(rows.getChildAt(0)).containsAll(Arrays.asList("#1", "咳嗽", "沙丁胺醇气雾剂")));
         assertTrue(texts(rows.getChildAt(1)).contains("#2"));
         assertTrue(texts(rows.getChildAt(1)).contains("胸闷"));
+        RecyclerView symptoms = daySymptoms(list.getWindow().getDecorView());
+        waitFor("today's symptoms", () -> texts(symptoms).equals(Arrays.asList("咳嗽", "胸闷")));
 
         rows.getChildAt(0).performLongClick();
         ConfirmDialog confirm = dialog(list, ConfirmDialog.class);
@@ -289,6 +292,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(1, records().size());
         assertEquals(410, records().get(0).pef);
         assertTrue(texts(rows.getChildAt(0)).contains("#1"));
+        waitFor("today's symptoms reloaded", () -> texts(symptoms).equals(Arrays.asList("胸闷")));
         waitFor("the dashboard reloaded", () -> "410".equals(text(home(main), R.id.tv_pef_value)));
     }
 
@@ -394,6 +398,20 @@ public class HomeTest extends AppTestBase {
     }
 
     /** The rows a list shows once laid out. */
+    /** The page's own 今日症状 list (each record row holds a symptom list under the same id). */
+    private static RecyclerView daySymptoms(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof RecordSymptomsAdapter) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = daySymptoms(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static int shown(RecyclerView rv) {
         idleFor(20);
         return rv.getChildCount();

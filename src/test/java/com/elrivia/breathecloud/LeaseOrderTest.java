@@ -225,7 +225,7 @@ public class LeaseOrderTest extends AppTestBase {
         String item = "{\"orderItemId\":\"" + o.items.get(0).id + "\",\"fate\":\"";
         String paid = call("/api/rent/order/item/renew/save", item + "4\"}").getAsJsonObject("data").get("orderNo").getAsString();
         call("/api/rent/order/item/renew/save", item + "2\"}"); // never paid
-        server.store().markPaid(paid, 2);
+        markPaid(paid, 2);
         click(goods(row(list(openOrders(), -1), o.orderNo)));
         LeaseOrderLeaseingDetailsActivity details = next(LeaseOrderLeaseingDetailsActivity.class);
         click(details.findViewById(R.id.rlRenewalRecord));
@@ -475,7 +475,7 @@ public class LeaseOrderTest extends AppTestBase {
         } else if (status == 8) {
             o.endTime = Store.now() - 1; // the pay window has passed
         } else if (status >= 1) {
-            store.markPaid(orderNo, 1);
+            markPaid(orderNo, 1);
         }
         if (status >= 2 && status <= 6) {
             store.shipRentOrder(o.id, 5001, "SF" + o.id);

@@ -103,6 +103,9 @@ public class LeaseTest extends AppTestBase {
         assertFalse(texts(result.findViewById(R.id.recyclerView)).contains("家用制氧机"));
         click(result.findViewById(R.id.rlPrice));
         waitFor("dearest first", () -> names(result).equals(Arrays.asList("便携式肺功能仪", "家用压缩式雾化器")));
+        // The sales order can already read so: this reply is let land before the next sort is asked.
+        long until = System.currentTimeMillis() + 500;
+        waitFor("the price reply", () -> System.currentTimeMillis() > until);
         click(result.findViewById(R.id.rlPrice));
         waitFor("cheapest first", () -> names(result).equals(Arrays.asList("家用压缩式雾化器", "便携式肺功能仪")));
         tap(result.findViewById(R.id.recyclerView), "家用压缩式雾化器");
@@ -239,7 +242,7 @@ public class LeaseTest extends AppTestBase {
                 .anyMatch(l -> l.msg.startsWith("returnWeChatPay") && l.msg.contains("prepayId=wx")));
         assertEquals(0, o.status);
         // Only the test marks it paid, as WeChat's pay entry would hand on.
-        server.store().markPaid(o.orderNo, 2);
+        markPaid(o.orderNo, 2);
         EventBus.getDefault().post(new WXPayStatusEvent(0));
         ShopPaySuccessActivity success = next(ShopPaySuccessActivity.class);
         click(success.findViewById(R.id.btnQueryOrder));
@@ -251,14 +254,23 @@ public class LeaseTest extends AppTestBase {
         LeaseShopDetailsActivity details = details(loginFromStart(), "便携式肺功能仪");
         LeaseShopSpecSelectDialog spec = specDialog(details);
         View consumables = spec.requireView().findViewById(R.id.recyclerViewConsumable);
-        tick(row(consumables, "一次性过滤吹嘴").findViewById(R.id.check));
+        View filters = row(consumables, "一次性过滤吹嘴");
+        tick(filters.findViewById(R.id.check));
         click(spec.requireView().findViewById(R.id.btnConfig));
         assertEquals(app().getString(R.string.请选择消耗品规格), lastToast());
         assertNull(shadowOf(app()).peekNextStartedActivity());
 
-        click(spec.requireView().findViewById(R.id.ivDelete));
-        LeaseConfigOrderActivity order = configOrder(details);
-        waitFor("settled", () -> text(order, R.id.tvTotalPrice1).length() > 0);
+        // After the refusal: the filters' spec (10只装) chosen, then 鼻夹 x3 ticked; both reach the order.
+        click(pickConsumableSpec(details, filters, "10只装", "29").findViewById(R.id.btnConfig));
+        View clips = row(consumables, "鼻夹");
+        tick(clips.findViewById(R.id.check));
+        click(clips.findViewById(R.id.ivAdd));
+        click(clips.findViewById(R.id.ivAdd));
+        click(spec.requireView().findViewById(R.id.btnConfig));
+        LeaseConfigOrderActivity order = next(LeaseConfigOrderActivity.class);
+        // 15/day x 1 day + deposit 800 + 29 (10 filters) + 3 x 5 (nose clips) + freight 20
+        waitFor("settled", () -> "879.0".equals(text(order, R.id.tvTotalPrice1)));
+        assertTrue(texts(row(order.findViewById(R.id.recyclerView), "鼻夹")).contains("3"));
         assertEquals(View.VISIBLE, order.findViewById(R.id.rlNoAddress).getVisibility());
         click(agreement(order)); // ticked, no address
         click(order.findViewById(R.id.btnSubmitOrder));
@@ -367,14 +379,7 @@ public class LeaseTest extends AppTestBase {
         click(days.findViewById(R.id.ivAdd));
         View filters = row(sheet.findViewById(R.id.recyclerViewConsumable), "一次性过滤吹嘴");
         tick(filters.findViewById(R.id.check));
-        click(filters.findViewById(R.id.rlSpec));
-        waitFor("consumable sheet", () -> {
-            LeaseConsumablesSpecSelectDialog d = dialog(details, LeaseConsumablesSpecSelectDialog.class);
-            return d != null && d.getView() != null && texts(d.requireView()).contains("已选 10只装");
-        });
-        View consumable = dialog(details, LeaseConsumablesSpecSelectDialog.class).requireView();
-        tap(consumable, "20只装");
-        waitFor("consumable priced", () -> ((TextView) consumable.findViewById(R.id.tvPrice)).getText().toString().startsWith("52"));
+        View consumable = pickConsumableSpec(details, filters, "20只装", "52");
         click(consumable.findViewById(R.id.ivAdd));
         click(consumable.findViewById(R.id.btnConfig));
         View clips = row(sheet.findViewById(R.id.recyclerViewConsumable), "鼻夹");
@@ -382,6 +387,19 @@ public class LeaseTest extends AppTestBase {
         click(clips.findViewById(R.id.ivAdd));
         click(sheet.findViewById(R.id.btnConfig));
         return next(LeaseConfigOrderActivity.class);
+    }
+
+    /** Opens a consumable's spec sheet from its row and picks the pack: the sheet, priced. */
+    private static View pickConsumableSpec(LeaseShopDetailsActivity details, View consumableRow, String pack, String price) {
+        click(consumableRow.findViewById(R.id.rlSpec));
+        waitFor("consumable sheet", () -> {
+            LeaseConsumablesSpecSelectDialog d = dialog(details, LeaseConsumablesSpecSelectDialog.class);
+            return d != null && d.getView() != null && texts(d.requireView()).contains("已选 10只装");
+        });
+        View consumable = dialog(details, LeaseConsumablesSpecSelectDialog.class).requireView();
+        tap(consumable, pack);
+        waitFor("consumable priced", () -> ((TextView) consumable.findViewById(R.id.tvPrice)).getText().toString().startsWith(price));
+        return consumable;
     }
 
     /** Adds an address on the server (the user's token), then picks it in the address list. */

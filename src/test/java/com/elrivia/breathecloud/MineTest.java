@@ -32,6 +32,7 @@ import com.elrivia.breathecloud.ui.activity.main.MainActivity;
 import com.elrivia.breathecloud.ui.activity.mine.account.PasAmendActivity;
 import com.elrivia.breathecloud.ui.activity.mine.account.PhoneAmendActivity;
 import com.elrivia.breathecloud.ui.activity.mine.account.PhoneVerifyActivity;
+import com.elrivia.breathecloud.bean.AddressAreaBean;
 import com.elrivia.breathecloud.ui.activity.mine.address.AddressManagerActivity;
 import com.elrivia.breathecloud.ui.activity.mine.address.EditAddressActivity;
 import com.elrivia.breathecloud.ui.activity.mine.collection.MyCollectionActivity;
@@ -52,6 +53,8 @@ import com.elrivia.breathecloud.ui.fragment.home.ShopFragment;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.junit.Test;
@@ -64,6 +67,9 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -120,6 +126,7 @@ public class MineTest extends AppTestBase {
         assertTrue(text(profile, R.id.tvBirthday).startsWith("1990-"));
         type(profile, R.id.etHeight, "168");
         type(profile, R.id.etWeight, "55");
+        type(profile, R.id.etPhone, "13800005555");
 
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -137,6 +144,7 @@ public class MineTest extends AppTestBase {
         assertTrue(user.birthDate.startsWith("1990-"));
         assertEquals(Integer.valueOf(168), user.stature);
         assertEquals(Integer.valueOf(55), user.weight);
+        assertEquals("13800005555", user.contactNumber);
         Store.FileObj avatar = server.store().files.get(user.avatarFileId);
         BufferedImage uploaded = ImageIO.read(new ByteArrayInputStream(avatar.bytes));
         assertEquals("the album picture is cut square", uploaded.getWidth(), uploaded.getHeight());
@@ -205,12 +213,12 @@ public class MineTest extends AppTestBase {
         AddressManagerActivity list = open(mine(loginFromStart()), R.id.rlAddress, AddressManagerActivity.class);
         waitFor("empty list", () -> list.findViewById(R.id.rlNoData).getVisibility() == View.VISIBLE);
 
-        addAddress(list, "王芳", "13800001111", 2, 1, "科技园1号");
+        addAddress(list, "王芳", "13800001111", "湖南省", "株洲市", "科技园1号");
         waitFor("first address listed", () -> rows(list) == 1);
-        addAddress(list, "李雷", "13800002222", 0, 0, "长安街2号");
+        addAddress(list, "李雷", "13800002222", "北京市", "市辖区", "长安街2号");
         waitFor("second address listed", () -> rows(list) == 2);
         List<String> first = texts(row(list.findViewById(R.id.recyclerView), 0));
-        assertTrue(first.toString(), first.containsAll(List.of("王芳 先生", "13800001111", "公司", "广东省深圳市福田区科技园1号")));
+        assertTrue(first.toString(), first.containsAll(List.of("王芳 先生", "13800001111", "公司", "湖南省株洲市荷塘区科技园1号")));
 
         // edit the first: a custom label
         click(row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.tvEdit));
@@ -325,7 +333,7 @@ public class MineTest extends AppTestBase {
     @Test
     public void feedbackHistoryWithReplyAndPictures() { // J73
         MainActivity main = loginFromStart();
-        api("POST", "/api/feedback", "{\"contentInfo\":\"无法连接设备\",\"telephone\":\"13800004444\",\"fileIds\":[\"90002\"],\"feedbackType\":3}");
+        api("POST", "/api/feedback", "{\"contentInfo\":\"无法连接设备\",\"telephone\":\"13800004444\",\"fileIds\":[\"90002\",\"90003\"],\"feedbackType\":3}");
         long id = 0;
         for (Store.Feedback f : server.store().feedbacks.values()) {
             if (f.userId == Long.parseLong(EasySP.init(app()).getString("userId"))) {
@@ -339,9 +347,10 @@ public class MineTest extends AppTestBase {
         waitFor("record", () -> texts(records.getWindow().getDecorView()).contains("无法连接设备"));
         assertTrue(shows(records, "请打开蓝牙后重试"));
         View record = row(records.findViewById(R.id.recycler_view), 0);
-        click(row(record.findViewById(R.id.recycler_view), 0).findViewById(R.id.item_head));
+        click(row(record.findViewById(R.id.recycler_view), 1).findViewById(R.id.item_head));
         PublicPicLookActivity look = next(PublicPicLookActivity.class);
         assertEquals(0, look.getIntent().getExtras().getInt("type"));
+        assertEquals("the tapped picture", 1, look.getIntent().getExtras().getInt("position"));
     }
 
     @Test
@@ -491,7 +500,7 @@ public class MineTest extends AppTestBase {
         type(feedback, R.id.edtContent, "内容");
         type(feedback, R.id.et_phone, "13800003333");
         click(feedback.findViewById(R.id.btn_submit));
-        assertEquals("请上传应用截", lastToast());
+        assertEquals("请上传应用截图", lastToast());
         feedback.finish();
 
         AddressManagerActivity list = open(mine(main), R.id.rlAddress, AddressManagerActivity.class);
@@ -621,7 +630,7 @@ public class MineTest extends AppTestBase {
     }
 
     /** Adds an address through the edit screen: province/city picked on the region wheels, first label. */
-    private void addAddress(AddressManagerActivity list, String name, String phone, int province, int city, String detail) {
+    private void addAddress(AddressManagerActivity list, String name, String phone, String province, String city, String detail) {
         click(list.findViewById(R.id.btnAddAddress));
         EditAddressActivity add = next(EditAddressActivity.class);
         type(add, R.id.etConsignee, name);
@@ -638,8 +647,22 @@ public class MineTest extends AppTestBase {
         });
         View regions = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<WheelView> wheels = all(regions, WheelView.class);
-        swipeTo(wheels.get(0), province);
-        swipeTo(wheels.get(1), city);
+        List<AddressAreaBean> provinces;
+        try (Reader r = new InputStreamReader(app().getAssets().open("area_format_user.json"), StandardCharsets.UTF_8)) {
+            provinces = new Gson().fromJson(r, new TypeToken<List<AddressAreaBean>>() { }.getType());
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        int p = 0;
+        while (!provinces.get(p).getName().equals(province)) {
+            p++;
+        }
+        int c = 0;
+        while (!provinces.get(p).getChilds().get(c).getName().equals(city)) {
+            c++;
+        }
+        swipeTo(wheels.get(0), p);
+        swipeTo(wheels.get(1), c);
         click(byText(regions, "确定"));
         click(add.findViewById(R.id.btnSave));
         waitFor("address saved", add::isFinishing);

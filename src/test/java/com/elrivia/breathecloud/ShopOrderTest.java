@@ -64,7 +64,7 @@ public class ShopOrderTest extends AppTestBase {
         MainActivity main = loginFromStart();
         Store.ShopOrder unpaid = placeOrder(main);
         Store.ShopOrder paid = placeOrder(main);
-        server.store().markPaid(paid.orderNo, 1);
+        markPaid(paid.orderNo, 1);
 
         ShopOrderActivity orders = openShopOrders(main);
         View tabs = orders.findViewById(R.id.magicalView);
@@ -542,7 +542,7 @@ public class ShopOrderTest extends AppTestBase {
 
     private Store.ShopOrder paidOrder(MainActivity main, long... cart) {
         Store.ShopOrder o = placeOrder(main, cart);
-        server.store().markPaid(o.orderNo, 1);
+        markPaid(o.orderNo, 1);
         return o;
     }
 

@@ -539,14 +539,14 @@ public class ShopTest extends AppTestBase {
         click(edit.findViewById(R.id.rlAddress));
         Dialog picker = ShadowDialog.getLatestDialog();
         click(findText(picker.getWindow().getDecorView(), "确定"));
-        assertEquals("北京市北京市东城区", text(edit, R.id.tvAddress));
+        assertEquals("北京市市辖区东城区", text(edit, R.id.tvAddress));
         click(edit.findViewById(R.id.btnSave));
         waitFor("address saved", edit::isFinishing);
         waitFor("listed", () -> count(manager, R.id.recyclerView) == 1);
         click(row(manager, R.id.recyclerView, 0).findViewById(R.id.clAll));
         assertTrue(manager.isFinishing());
         shadowOf(confirm).receiveResult(pickRequest, shadowOf(manager).getResultCode(), shadowOf(manager).getResultIntent());
-        waitFor("address shown", () -> text(confirm, R.id.tvAddress).equals("北京市北京市东城区幸福路1号"));
+        waitFor("address shown", () -> text(confirm, R.id.tvAddress).equals("北京市市辖区东城区幸福路1号"));
         assertTrue(text(confirm, R.id.tvName).startsWith("张三"));
 
         type(confirm, R.id.etRemark, "请尽快发货");
@@ -636,7 +636,7 @@ public class ShopTest extends AppTestBase {
         assertFalse(pay.isFinishing());
 
         // Paid (by test code): the server then refuses another payment, and the success page leads to the orders.
-        assertTrue(server.store().markPaid(order.orderNo, 2));
+        assertTrue(markPaid(order.orderNo, 2));
         click(pay.findViewById(R.id.btnPay));
         waitFor("refused", () -> "订单已支付或已失效".equals(lastToast()));
         EventBus.getDefault().post(new WXPayStatusEvent(0));

@@ -99,13 +99,12 @@ public class FeedBackRecordAdapter extends BaseAdapter<FeedBackRecordBean.DataDT
                 mHolder.getBinding().recyclerView.setLayoutManager(manager);
                 myViewHolder.itemAdapter.refreshAdapter(pics);
             }
-            // A tap on any picture reports this record's position and item, not which picture was
-            // tapped.
+            // A tap on a picture reports which picture was tapped and this record's item.
             myViewHolder.itemAdapter.setOnClickItemDelete(new FeedPicAdapter.OnClickItem() {
                 @Override
-                public void onClickItem() {
+                public void onClickItem(int picPosition) {
                     if (onClickItem != null) {
-                        onClickItem.onClickItem(position, item);
+                        onClickItem.onClickItem(picPosition, item);
                     }
                 }
             });

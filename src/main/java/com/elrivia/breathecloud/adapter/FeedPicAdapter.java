@@ -48,12 +48,12 @@ public class FeedPicAdapter extends BaseAdapter<String, AdapterFeedPicBinding> {
             Glide.with(mContext).load(item).error(R.mipmap.icon_pic_load_fail).into(imageView);
         }
 
-        // The callback takes no arguments, so a listener cannot tell which picture was tapped.
+        // The callback carries the tapped picture's position.
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onClickItem != null) {
-                    onClickItem.onClickItem();
+                    onClickItem.onClickItem(position);
                 }
             }
         });
@@ -61,7 +61,7 @@ public class FeedPicAdapter extends BaseAdapter<String, AdapterFeedPicBinding> {
     }
 
     public static interface OnClickItem {
-        public void onClickItem();
+        public void onClickItem(int position);
     }
 
     public void setOnClickItemDelete(OnClickItem onClickItem) {

@@ -210,6 +210,12 @@ public class PEFRecordListActivity extends BaseActivity<PEFRecordListPresenter, 
             } else {
                 afternoonAdapter.clearAdaper();
             }
+            List<String> symptomList = recordBean.getData().getSymptomList();
+            if (symptomList != null && symptomList.size() > 0) {
+                symptomsAdapter.refreshAdapter(symptomList);
+            } else {
+                symptomsAdapter.clearAdaper();
+            }
             //药品
             List<PEFRecordBean.DataDTO.PharmacyListDTO> pharmacyList = recordBean.getData().getPharmacyList();
             // An empty pharmacy list leaves the previous items in place, unlike the other lists.

@@ -505,28 +505,28 @@ public class LeaseShopDetailsActivity extends BaseActivity<LeaseDetailsPresenter
 
                         boolean canJump = true;
                         if (subsidiaryListBeans != null && subsidiaryListBeans.size() > 0) {
-                            // Drops the entry of each unchecked consumable, so only checked ones
-                            // go to the order screen. The break assumes each consumable id appears
-                            // once in the rebuilt list. Entries removed here stay removed if the
-                            // jump is then refused, until the next SKU response rebuilds the list.
+                            // Only the checked consumables' entries go to the order screen, in a
+                            // new list, so the field stays whole if the jump is then refused. The
+                            // break assumes each consumable id appears once in the rebuilt list.
+                            ArrayList<SubsidiaryListBean> checkedList = new ArrayList<>();
                             for (int i = 0; i < productConsumeList.size(); i++) {
-                                if (!productConsumeList.get(i).isCheck()) {
+                                if (productConsumeList.get(i).isCheck()) {
                                     for (int y = 0; y < subsidiaryListBeans.size(); y++) {
                                         if (subsidiaryListBeans.get(y).getProductId().equals(productConsumeList.get(i).getProductConsumeId())) {
-                                            subsidiaryListBeans.remove(y);
+                                            checkedList.add(subsidiaryListBeans.get(y));
                                             break;
                                         }
                                     }
                                 }
                             }
 
-                            bundle.putSerializable("subsidiaryList", subsidiaryListBeans);
+                            bundle.putSerializable("subsidiaryList", checkedList);
 
-                            // Every remaining consumable that has specs must already carry a
+                            // Every checked consumable that has specs must already carry a
                             // skuId, set by returnLeaseConsumablesSkuDetails; the first one
                             // without it blocks the jump and shows a single message.
-                            for (int i = 0; i < subsidiaryListBeans.size(); i++) {
-                                SubsidiaryListBean subsidiaryListBean = subsidiaryListBeans.get(i);
+                            for (int i = 0; i < checkedList.size(); i++) {
+                                SubsidiaryListBean subsidiaryListBean = checkedList.get(i);
                                 if (subsidiaryListBean.isSku() && TextUtils.isEmpty(subsidiaryListBean.getSkuId())) {
                                     showMsg(getString(R.string.请选择消耗品规格));
                                     canJump = false;

@@ -113,8 +113,7 @@ public class ActReportActivity extends BaseActivity<ActReportPresenter, ActRepor
                 mBinding.rlNoData.setVisibility(View.GONE);
                 mBinding.recyclerView.setVisibility(View.VISIBLE);
                 adapter.refreshAdapter(list);
-                // setLineGrade is reached only with a non-empty list, which the swap inside it
-                // needs.
+                // setLineGrade is reached only with a non-empty list.
                 setLineGrade(list);
             } else {
                 mBinding.lineReport.setVisibility(View.GONE);
@@ -148,8 +147,8 @@ public class ActReportActivity extends BaseActivity<ActReportPresenter, ActRepor
         // There is one label per record, indexed like the entries, so the formatter shows record
         // i's date at x = i.
         String[] xValue = new String[list.size()];
-        //交换首尾两条记录
-        Collections.swap(list, 0, list.size() - 1);
+        //倒序记录，最早的在前
+        Collections.reverse(list);
         List<Entry> values = new ArrayList<Entry>();
         for (int i = 0; i < list.size(); i++) {
             values.add(new Entry(i, list.get(i).getActScore()));

@@ -148,10 +148,8 @@ public class CActReportActivity extends BaseActivity<CActReportPresenter, CActRe
     private void setLineGrade(List<TestReportBean.DataDTO.RecordsDTO> resultBeans) {
         // One label per record, so IndexAxisValueFormatter maps x = i to localDates[i].
         String[] localDates = new String[resultBeans.size()];
-        // Callers must pass at least one record, since an empty list gives index -1 here. Only the
-        // first and last entries trade places, and the list is changed in place: A,B,C plots as
-        // C,B,A, but A,B,C,D plots as D,B,C,A. One record is left as is.
-        Collections.swap(resultBeans, 0, resultBeans.size() - 1);
+        // The page comes newest first; it is reversed in place so the oldest record plots first.
+        Collections.reverse(resultBeans);
 
         List<Entry> yVals = new ArrayList<>();
         for (int i = 0; i < resultBeans.size(); i++) {

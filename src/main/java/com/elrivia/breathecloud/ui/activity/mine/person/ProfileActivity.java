@@ -224,13 +224,18 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter, ProfileModel
         }
     }
 
+    /** The typed contact number, or the real one behind the mask while the field still shows it. */
+    private String contactNumber() {
+        String typed = mBinding.etPhone.getText().toString().trim();
+        return typed.equals(Utils.HidePhoneNum((String) mBinding.etPhone.getTag())) ? (String) mBinding.etPhone.getTag() : typed;
+    }
+
     @Override
     public void returnUploadFileBean(UploadSingleFileBean body) {
         LogUtils.e("TAG", "returnUploadFileBean: ======body=======" + body.toString());
         if (body.getCode() == 0) {
             // The edit request is rebuilt from the form as it stands now, not from the values
-            // checked when Save was pressed. Unlike the path without an avatar, contactNumber is
-            // not sent here.
+            // checked when Save was pressed.
             String fileId = body.getData().getFileId();
             String name = mBinding.etNickName.getText().toString().trim();
             String sex = mBinding.tvSex.getText().toString().trim();
@@ -243,6 +248,11 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter, ProfileModel
             map.put("realName", name);
             //* fileId	string 文件ID
             map.put("fileId", fileId);
+            //* contactNumber	string 联系手机号
+            String phone = contactNumber();
+            if (!TextUtils.isEmpty(phone)) {
+                map.put("contactNumber", phone);
+            }
             //* sex	string 性别，M-男，F-女
             if (sex.equals(getString(R.string.男))) {
                 map.put("sex", "M");
@@ -371,8 +381,7 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter, ProfileModel
                     String birthday = mBinding.tvBirthday.getText().toString().trim();
                     String height = mBinding.etHeight.getText().toString().trim();
                     String weight = mBinding.etWeight.getText().toString().trim();
-                    String typed = mBinding.etPhone.getText().toString().trim();
-                    String phone = typed.equals(Utils.HidePhoneNum((String) mBinding.etPhone.getTag())) ? (String) mBinding.etPhone.getTag() : typed;
+                    String phone = contactNumber();
 
                     if (TextUtils.isEmpty(name)) {
                        showMsg(getString(R.string.请输入用户姓名));
