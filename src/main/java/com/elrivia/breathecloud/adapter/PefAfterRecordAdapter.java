@@ -17,11 +17,8 @@ import com.elrivia.breathecloud.R;
 import com.elrivia.breathecloud.base.BaseAdapter;
 import com.elrivia.breathecloud.base.BaseViewHolder;
 import com.elrivia.breathecloud.base.commonutils.TimeUtil;
-import com.elrivia.breathecloud.bean.DeletePefEventBean;
 import com.elrivia.breathecloud.bean.PEFRecordBean;
 import com.elrivia.breathecloud.databinding.ItemRecordListBinding;
-import com.elrivia.breathecloud.ui.dialogFragment.ConfirmDialog;
-import com.elrivia.breathecloud.utils.EventBusHelper;
 import com.elrivia.breathecloud.utils.StringUtils;
 
 import java.util.List;
@@ -196,26 +193,6 @@ public class PefAfterRecordAdapter extends BaseAdapter<PEFRecordBean.DataDTO.Aft
         }
 
         // A long press asks to delete the record; PEFRecordListActivity deletes it on EventMsg 2.
-        holder.itemView.setOnLongClickListener(v -> {
-            ConfirmDialog confirmDialog = new ConfirmDialog();
-            confirmDialog.setContent(getContext().getString(R.string.提示), getContext().getString(R.string.确认删除该记录))
-                    .setMargin(50)
-                    .show(manager);
-            confirmDialog.setDataCallBack(new ConfirmDialog.DataCallBack() {
-                @Override
-                public void onConfirmCallBack() {
-                    DeletePefEventBean bean = new DeletePefEventBean();
-                    bean.setType(type);
-                    bean.setPosition(position);
-                    bean.setId(model.getId());
-                    EventBusHelper.postEvent(2, bean);
-                }
-
-                @Override
-                public void onCancelCallBack() {
-                }
-            });
-            return true;
-        });
+        holder.itemView.setOnLongClickListener(v -> PefRecordAdapter.askDelete(getContext(), manager, type, position, model.getId()));
     }
 }

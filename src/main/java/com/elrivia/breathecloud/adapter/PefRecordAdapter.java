@@ -191,26 +191,32 @@ public class PefRecordAdapter extends BaseAdapter<PEFRecordBean.DataDTO.MorningP
         }
 
         // A long press asks to delete the record; PEFRecordListActivity deletes it on EventMsg 2.
-        holder.itemView.setOnLongClickListener(v -> {
-            ConfirmDialog confirmDialog = new ConfirmDialog();
-            confirmDialog.setContent(getContext().getString(R.string.提示), getContext().getString(R.string.确认删除该记录))
-                    .setMargin(50)
-                    .show(manager);
-            confirmDialog.setDataCallBack(new ConfirmDialog.DataCallBack() {
-                @Override
-                public void onConfirmCallBack() {
-                    DeletePefEventBean bean = new DeletePefEventBean();
-                    bean.setType(type);
-                    bean.setPosition(position);
-                    bean.setId(model.getId());
-                    EventBusHelper.postEvent(2, bean);
-                }
+        holder.itemView.setOnLongClickListener(v -> askDelete(getContext(), manager, type, position, model.getId()));
+    }
 
-                @Override
-                public void onCancelCallBack() {
-                }
-            });
-            return true;
+    /**
+     * Asks to delete a record; on confirm posts EventMsg 2, which PEFRecordListActivity handles.
+     * Shared by the morning and afternoon adapters.
+     */
+    static boolean askDelete(Context context, FragmentManager manager, int type, int position, String id) {
+        ConfirmDialog confirmDialog = new ConfirmDialog();
+        confirmDialog.setContent(context.getString(R.string.提示), context.getString(R.string.确认删除该记录))
+                .setMargin(50)
+                .show(manager);
+        confirmDialog.setDataCallBack(new ConfirmDialog.DataCallBack() {
+            @Override
+            public void onConfirmCallBack() {
+                DeletePefEventBean bean = new DeletePefEventBean();
+                bean.setType(type);
+                bean.setPosition(position);
+                bean.setId(id);
+                EventBusHelper.postEvent(2, bean);
+            }
+
+            @Override
+            public void onCancelCallBack() {
+            }
         });
+        return true;
     }
 }
