@@ -196,6 +196,18 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The views of a class under a root, outer before inner. */
+    protected static <T> List<T> all(View v, Class<T> cls) {
+        List<T> out = new ArrayList<>();
+        if (cls.isInstance(v)) {
+            out.add(cls.cast(v));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.addAll(all(((ViewGroup) v).getChildAt(i), cls));
+        }
+        return out;
+    }
+
     /** The visible texts under a view, in layout order. */
     public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -175,8 +174,7 @@ public class HomeTest extends AppTestBase {
         // An earlier hour on the time picker (its range ends now).
         click(add.findViewById(R.id.cl_time));
         Dialog picker = ShadowDialog.getLatestDialog();
-        List<WheelView> wheels = new ArrayList<>();
-        collect(picker.getWindow().getDecorView(), WheelView.class, wheels);
+        List<WheelView> wheels = all(picker.getWindow().getDecorView(), WheelView.class);
         WheelView hour = wheels.get(3);
         touch(hour, MotionEvent.ACTION_DOWN, 1);
         touch(hour, MotionEvent.ACTION_UP, 1);
@@ -188,8 +186,7 @@ public class HomeTest extends AppTestBase {
         ((TextView) add.findViewById(R.id.et_fvc)).setText("3.6");
         ((TextView) add.findViewById(R.id.et_fev6)).setText("3.5");
         tap(add.findViewById(R.id.recyclerViewSymptoms), "喘息");
-        List<TextView> other = new ArrayList<>();
-        collect(add.findViewById(R.id.recyclerViewPharmacy), android.widget.EditText.class, other);
+        List<android.widget.EditText> other = all(add.findViewById(R.id.recyclerViewPharmacy), android.widget.EditText.class);
         other.removeIf(t -> !t.isShown());
         other.get(0).setText("茶碱");
         click(add.findViewById(R.id.btn_confirm));
@@ -354,9 +351,7 @@ public class HomeTest extends AppTestBase {
 
     /** Taps the shown text, through the nearest view that takes taps. */
     private static void tap(View root, String shown) {
-        List<TextView> all = new ArrayList<>();
-        collect(root, TextView.class, all);
-        for (TextView t : all) {
+        for (TextView t : all(root, TextView.class)) {
             if (t.isShown() && shown.equals(t.getText().toString())) {
                 View v = t;
                 while (!v.hasOnClickListeners()) {
@@ -367,18 +362,6 @@ public class HomeTest extends AppTestBase {
             }
         }
         throw new AssertionError("nothing shows " + shown + " in " + texts(root));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> void collect(View v, Class<? extends T> cls, List<T> out) {
-        if (cls.isInstance(v)) {
-            out.add((T) v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), cls, out);
-            }
-        }
     }
 
     private static void touch(View v, int action, float y) {
@@ -399,14 +382,10 @@ public class HomeTest extends AppTestBase {
 
     /** The rows a list shows once laid out. */
     /** The page's own 今日症状 list (each record row holds a symptom list under the same id). */
-    private static RecyclerView daySymptoms(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof RecordSymptomsAdapter) {
-            return (RecyclerView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView found = daySymptoms(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
+    private static RecyclerView daySymptoms(View root) {
+        for (RecyclerView rv : all(root, RecyclerView.class)) {
+            if (rv.getAdapter() instanceof RecordSymptomsAdapter) {
+                return rv;
             }
         }
         return null;

@@ -50,11 +50,10 @@ import com.elrivia.breathecloud.ui.dialogFragment.LabelDialog;
 import com.elrivia.breathecloud.ui.dialogFragment.SelectPhotoTypeDialog;
 import com.elrivia.breathecloud.ui.fragment.home.MineFragment;
 import com.elrivia.breathecloud.ui.fragment.home.ShopFragment;
+import com.elrivia.breathecloud.utils.ApplicationUtils;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.junit.Test;
@@ -67,9 +66,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -647,12 +643,7 @@ public class MineTest extends AppTestBase {
         });
         View regions = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<WheelView> wheels = all(regions, WheelView.class);
-        List<AddressAreaBean> provinces;
-        try (Reader r = new InputStreamReader(app().getAssets().open("area_format_user.json"), StandardCharsets.UTF_8)) {
-            provinces = new Gson().fromJson(r, new TypeToken<List<AddressAreaBean>>() { }.getType());
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        List<AddressAreaBean> provinces = ApplicationUtils.getInstance().readStringFromAssets("area_format_user.json");
         int p = 0;
         while (!provinces.get(p).getName().equals(province)) {
             p++;
@@ -704,18 +695,6 @@ public class MineTest extends AppTestBase {
         }
         assertNotNull("no list shows " + text, found);
         return found;
-    }
-
-    /** The views of a class under a root, outer before inner. */
-    private static <T> List<T> all(View v, Class<T> cls) {
-        List<T> out = new ArrayList<>();
-        if (cls.isInstance(v)) {
-            out.add(cls.cast(v));
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            out.addAll(all(((ViewGroup) v).getChildAt(i), cls));
-        }
-        return out;
     }
 
     /** The row view at an adapter position (laid out first). */
