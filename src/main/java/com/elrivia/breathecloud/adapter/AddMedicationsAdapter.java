@@ -46,6 +46,12 @@ public class AddMedicationsAdapter extends BaseAdapter<SymptomPharmacyList, Medi
     @Override
     public void bind(BaseViewHolder<MedicationsAddItemBinding> baseViewHolder, SymptomPharmacyList itemData, int position) {
 
+        Object oldWatcher = baseViewHolder.getBinding().etOther.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            baseViewHolder.getBinding().etOther.removeTextChangedListener((TextWatcher) oldWatcher);
+            baseViewHolder.getBinding().etOther.setTag(null);
+        }
+
         // notifyDataSetChanged rebinds every row, so the tapped row gets its text back. Focus
         // returns after 500 ms and the cursor goes to the end of the trimmed text.
         if (index != -1 && index == position) {
@@ -105,7 +111,7 @@ public class AddMedicationsAdapter extends BaseAdapter<SymptomPharmacyList, Medi
                     return false;
                 }
             });
-            baseViewHolder.getBinding().etOther.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -140,7 +146,9 @@ public class AddMedicationsAdapter extends BaseAdapter<SymptomPharmacyList, Medi
                     // The trimmed text is stored on every change, including an empty one.
                     itemData.setEtName(na);
                 }
-            });
+            };
+            baseViewHolder.getBinding().etOther.addTextChangedListener(watcher);
+            baseViewHolder.getBinding().etOther.setTag(watcher);
         }
 
 
