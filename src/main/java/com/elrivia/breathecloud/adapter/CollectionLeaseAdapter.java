@@ -51,9 +51,9 @@ public class CollectionLeaseAdapter extends BaseAdapter<CollectionLeaseListBean.
         });
         //原价
         TextView tv_original_price = mHolder.getBinding().tvOriginalPrice;
-        // setFlags replaces the paint's whole flag set with strike-through alone, so any other
-        // flag on this paint is cleared.
-        tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flag set, so the other flags on this
+        // paint are kept.
+        tv_original_price.getPaint().setFlags(tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The crossed price carries a per-day unit from R.string.天, but the current price below
         // has no unit.
         tv_original_price.setText("￥" + item.getCrossedPrice() + "/" + mContext.getString(R.string.天));
@@ -65,7 +65,7 @@ public class CollectionLeaseAdapter extends BaseAdapter<CollectionLeaseListBean.
         //图片
         QMUIRadiusImageView2 imageView = mHolder.getBinding().ivGoods;
         CollectionLeaseListBean.DataDTO.RecordsDTO.MainImageDTO pic = item.getMainImage();
-        // With no main image Glide is never called, so the view keeps whatever it last showed.
+        // With no main image any pending load is cleared and R.mipmap.default_goods is shown.
         if (pic != null) {
             RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.loading);
@@ -76,7 +76,11 @@ public class CollectionLeaseAdapter extends BaseAdapter<CollectionLeaseListBean.
                     .load(pic.getFilePath())
                     .error(R.mipmap.default_goods)
                     .apply(requestOptions)
+                    .apply(options)
                     .into(imageView);
+        } else {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageResource(R.mipmap.default_goods);
         }
 
 
