@@ -51,9 +51,9 @@ public class CollectionShopAdapter extends BaseAdapter<CollectionShopListBean.Da
         });
         //原价
         TextView tv_original_price = mHolder.getBinding().tvOriginalPrice;
-        // setFlags replaces the paint's whole flag set with strike-through alone, so any other
-        // flag on this paint is cleared.
-        tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flag set, so the other flags on this
+        // paint are kept.
+        tv_original_price.getPaint().setFlags(tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Unlike the lease list, the crossed price has no per-day unit.
         tv_original_price.setText("￥" + item.getCrossedPrice());
         //销量
@@ -67,7 +67,7 @@ public class CollectionShopAdapter extends BaseAdapter<CollectionShopListBean.Da
         //图片
         QMUIRadiusImageView2 imageView = mHolder.getBinding().ivGoods;
         CollectionShopListBean.DataDTO.RecordsDTO.MainImageDTO pic = item.getMainImage();
-        // With no main image Glide is never called, so the view keeps whatever it last showed.
+        // With no main image any earlier load is cleared and R.mipmap.default_goods is shown.
         if (pic != null) {
             RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.loading);
@@ -77,8 +77,12 @@ public class CollectionShopAdapter extends BaseAdapter<CollectionShopListBean.Da
             Glide.with(mContext)
                     .load(pic.getFilePath())
                     .error(R.mipmap.default_goods)
+                    .apply(options)
                     .apply(requestOptions)
                     .into(imageView);
+        } else {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageResource(R.mipmap.default_goods);
         }
 
 
