@@ -48,6 +48,8 @@ public class FeedBackRecordAdapter extends BaseAdapter<FeedBackRecordBean.DataDT
         if (pic != null) {
             // 加载失败显示资源ID
             Glide.with(mContext).load(pic.getFilePath()).error(R.mipmap.default_head).into(imageView);
+        } else {
+            Glide.with(mContext).load(R.mipmap.default_head).into(imageView);
         }
         mHolder.getBinding().tvConnet.setText(item.getContentInfo());
         mHolder.getBinding().tvPhone.setText(mContext.getString(R.string.联系方式) + item.getTelephone());
@@ -80,7 +82,7 @@ public class FeedBackRecordAdapter extends BaseAdapter<FeedBackRecordBean.DataDT
             ll_reply.setVisibility(View.GONE);
         }
 
-        // With no attachments the nested grid is left as it was.
+        // With no attachments the nested grid is emptied.
         if (item.getFileInfos() != null && item.getFileInfos().size() > 0) {
             // MyViewHolder is created fresh here, so itemAdapter starts null. The branch below
             // therefore runs on every bind and replaces the nested adapter and layout manager.
@@ -108,6 +110,8 @@ public class FeedBackRecordAdapter extends BaseAdapter<FeedBackRecordBean.DataDT
                     }
                 }
             });
+        } else {
+            mHolder.getBinding().recyclerView.setAdapter(null);
         }
 
     }
