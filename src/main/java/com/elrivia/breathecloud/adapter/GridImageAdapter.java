@@ -177,6 +177,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     list.remove(index);
                     notifyItemRemoved(index);
                     notifyItemRangeChanged(index, list.size());
+                    if (onClickItemDelete != null) {
+                        onClickItemDelete.onClickItemDelete(index);
+                    }
                 }
             });
             LocalMedia media = list.get(position);
