@@ -27,6 +27,8 @@ public class HomeFepAdapter extends BaseAdapter<HomePefBean, ItemPefrListBinding
             //没有数据
             holder.getBinding().tvCountValue.setText("No.1");
             holder.getBinding().tvPEFValue.setText("---");
+            holder.getBinding().tvFEV1Value.setText("---");
+            holder.getBinding().tvFVCValue.setText("---");
         } else {
             // Numbering is 1-based, so position 0 shows "No.1".
             holder.getBinding().tvCountValue.setText("No." + (position + 1));
