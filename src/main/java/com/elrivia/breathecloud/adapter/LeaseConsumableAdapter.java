@@ -38,13 +38,16 @@ public class LeaseConsumableAdapter extends BaseAdapter<LeaseSettleBean.DataDTO.
 
         ImageView ivPic = holder.getBinding().ivPic;
         LeaseSettleBean.DataDTO.ProductDTO.SubsidiaryListDTO.FileInfoDTO fileInfo = item.getFileInfo();
-        // The image is loaded only when file info exists; otherwise the view keeps its current
-        // content.
+        // The image is loaded only when file info exists; otherwise any earlier load is cleared
+        // and the default goods image is shown.
         if (fileInfo != null) {
             RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.loading);
             // Corners are rounded to 10 dp, converted to pixels for the current screen.
             RequestOptions transforms = RequestOptions.bitmapTransform(new RoundedCorners(Utils.dip2px(mContext, 10.0F)));
-            Glide.with(mContext).load(fileInfo.getFilePath()).error(R.mipmap.default_goods).apply(transforms).into(ivPic);
+            Glide.with(mContext).load(fileInfo.getFilePath()).error(R.mipmap.default_goods).apply(requestOptions).apply(transforms).into(ivPic);
+        } else {
+            Glide.with(mContext).clear(ivPic);
+            ivPic.setImageResource(R.mipmap.default_goods);
         }
         holder.getBinding().tvName.setText(item.getProductName());
         // The price is prefixed with the fullwidth yen sign U+FFE5.
