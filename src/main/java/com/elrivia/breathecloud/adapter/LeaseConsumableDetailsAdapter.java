@@ -45,7 +45,7 @@ public class LeaseConsumableDetailsAdapter extends BaseAdapter<LeaseOrderDetails
         TextView tvSpec = holder.getBinding().tvSpec;
         TextView tvNum = holder.getBinding().tvNum;
 
-        // With no main image no Glide request is made, and the image view is left as is.
+        // With no main image no Glide request is made, and the default goods image is shown.
         LeaseOrderDetailsBean.DataDTO.ProductConsumeListDTO.MainImageDTO mainImage = item.getMainImage();
         if (mainImage != null) {
             RequestOptions options = new RequestOptions()
@@ -54,7 +54,10 @@ public class LeaseConsumableDetailsAdapter extends BaseAdapter<LeaseOrderDetails
             // density 3.
             RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(Utils.dip2px(mContext, 10)));
             // A failed load shows the default goods image.
-            Glide.with(mContext).load(mainImage.getFilePath()).error(R.mipmap.default_goods).apply(requestOptions).into(ivPic);
+            Glide.with(mContext).load(mainImage.getFilePath()).error(R.mipmap.default_goods).apply(requestOptions).apply(options).into(ivPic);
+        } else {
+            Glide.with(mContext).clear(ivPic);
+            ivPic.setImageResource(R.mipmap.default_goods);
         }
         tvName.setText(item.getProductConsumeName());
         // The price is shown as returned, with the currency sign in front and no number
