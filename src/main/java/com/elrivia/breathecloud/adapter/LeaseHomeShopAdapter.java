@@ -38,8 +38,8 @@ public class LeaseHomeShopAdapter extends BaseAdapter<LeaseBean.DataDTO.RecordsD
         holder.getBinding().tvGoodsName.setText(data.getName());
         QMUIRadiusImageView2 ivGoods = holder.getBinding().ivGoods;
         LeaseBean.DataDTO.RecordsDTO.MainImageDTO mainImage = data.getMainImage();
-        // With no main image no request is made, so the view keeps whatever image it already
-        // holds.
+        // With no main image no request is made, any pending load is cleared and the default
+        // goods image is shown.
         if (mainImage != null) {
             RequestOptions myOptions = new RequestOptions().placeholder(R.drawable.loading);
             // Corners are rounded by 10dp converted to pixels for the current screen. A failed
@@ -49,8 +49,12 @@ public class LeaseHomeShopAdapter extends BaseAdapter<LeaseBean.DataDTO.RecordsD
             Glide.with(mContext)
                     .load(mainImage.getFilePath())
                     .apply(options)
+                    .apply(myOptions)
                     .error(R.mipmap.default_goods)
                     .into(ivGoods);
+        } else {
+            Glide.with(mContext).clear(ivGoods);
+            ivGoods.setImageResource(R.mipmap.default_goods);
         }
         // The listener is read at click time, so setOnClickItem may be called before or after
         // binding.
