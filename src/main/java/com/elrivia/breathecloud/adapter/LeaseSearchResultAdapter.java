@@ -52,7 +52,7 @@ public class LeaseSearchResultAdapter extends BaseAdapter<LeaseBean.DataDTO.Reco
             holder.getBinding().tvGoodsName.setText(data.getName());
             QMUIRadiusImageView2 ivGoods = holder.getBinding().ivGoods;
             LeaseBean.DataDTO.RecordsDTO.MainImageDTO mainImage = data.getMainImage();
-            // With no main image no request is made, so the grid image keeps what it held before.
+            // With no main image any earlier request is cleared and the default goods image is shown.
             // Failed loads show the default goods image.
             if (mainImage != null) {
                 RequestOptions myOptions = new RequestOptions().placeholder(R.drawable.loading);
@@ -61,8 +61,12 @@ public class LeaseSearchResultAdapter extends BaseAdapter<LeaseBean.DataDTO.Reco
                 Glide.with(mContext)
                         .load(mainImage.getFilePath())
                         .apply(options)
+                        .apply(myOptions)
                         .error(R.mipmap.default_goods)
                         .into(ivGoods);
+            } else {
+                Glide.with(mContext).clear(ivGoods);
+                ivGoods.setImageResource(R.mipmap.default_goods);
             }
         } else {
             holder.getBinding().rlGrid.setVisibility(View.GONE);
@@ -71,8 +75,8 @@ public class LeaseSearchResultAdapter extends BaseAdapter<LeaseBean.DataDTO.Reco
             holder.getBinding().tvLineGoodsName.setText(data.getName());
             QMUIRadiusImageView2 ivLineGoods = holder.getBinding().ivLineGoods;
             LeaseBean.DataDTO.RecordsDTO.MainImageDTO mainImage = data.getMainImage();
-            // Same rule for the line image: no main image means no request, so the view keeps its
-            // previous image.
+            // Same rule for the line image: no main image means any earlier request is cleared and
+            // the default goods image is shown.
             if (mainImage != null) {
                 RequestOptions myOptions = new RequestOptions().placeholder(R.drawable.loading);
                 RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(Utils.dip2px(mContext,
@@ -80,8 +84,12 @@ public class LeaseSearchResultAdapter extends BaseAdapter<LeaseBean.DataDTO.Reco
                 Glide.with(mContext)
                         .load(mainImage.getFilePath())
                         .apply(options)
+                        .apply(myOptions)
                         .error(R.mipmap.default_goods)
                         .into(ivLineGoods);
+            } else {
+                Glide.with(mContext).clear(ivLineGoods);
+                ivLineGoods.setImageResource(R.mipmap.default_goods);
             }
         }
 
