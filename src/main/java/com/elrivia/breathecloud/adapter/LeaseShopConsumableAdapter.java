@@ -82,7 +82,7 @@ public class LeaseShopConsumableAdapter extends BaseAdapter<LeaseDetailsBean.Dat
 
         ImageView ivPic = holder.getBinding().ivPic;
         // A chosen spec image takes precedence over the main image. If both are absent, no request
-        // is made and the view keeps its old image.
+        // is made and the default goods image is shown.
         String selectFilePath = data.getSelectFilePath();
         if (selectFilePath != null && !TextUtils.isEmpty(selectFilePath)) {
             RequestOptions myOptions = new RequestOptions().placeholder(R.drawable.loading);
@@ -92,6 +92,7 @@ public class LeaseShopConsumableAdapter extends BaseAdapter<LeaseDetailsBean.Dat
                     .load(selectFilePath)
                     .error(R.mipmap.default_goods)
                     .apply(options)
+                    .apply(myOptions)
                     .into(ivPic);
         } else {
             LeaseDetailsBean.DataDTO.ProductConsumeListDTO.MainImageDTO mainImage = data.getMainImage();
@@ -103,7 +104,11 @@ public class LeaseShopConsumableAdapter extends BaseAdapter<LeaseDetailsBean.Dat
                         .load(mainImage.getFilePath())
                         .error(R.mipmap.default_goods)
                         .apply(options)
+                        .apply(myOptions)
                         .into(ivPic);
+            } else {
+                Glide.with(mContext).clear(ivPic);
+                ivPic.setImageResource(R.mipmap.default_goods);
             }
         }
 
@@ -165,7 +170,7 @@ public class LeaseShopConsumableAdapter extends BaseAdapter<LeaseDetailsBean.Dat
             }
             data.setCheck(isChecked);
         });
-        data.setNum(data.getNum());
+        data.setNum(num == 0 ? 1 : num);
         tvNum.setText("" + data.getNum());
         // This runs on every bind, not only on taps. The listener therefore hears the current
         // quantity of each row as it is drawn.
