@@ -35,12 +35,15 @@ public class LeaseShopGoodsTypeAdapter extends BaseAdapter<LeaseShopTypeBean.Dat
     public void bind(BaseViewHolder<AdapterLeaseShopGoodsTypeBinding> holder, LeaseShopTypeBean.DataDTO.RecordsDTO data, int pos) {
         QMUIRadiusImageView ivGoods = holder.getBinding().ivGoods;
         LeaseShopTypeBean.DataDTO.RecordsDTO.FileInfoDTO fileInfo = data.getFileInfo();
-        // Without file info no request is made and the icon keeps what it held before. A failed
+        // Without file info any earlier request is cleared and the drug icon is shown. A failed
         // load shows the drug icon.
         if(fileInfo != null){
             Glide.with(context).load(fileInfo.getFilePath())
                     .error(R.mipmap.icon_drug)
                     .into(ivGoods);
+        } else {
+            Glide.with(context).clear(ivGoods);
+            ivGoods.setImageResource(R.mipmap.icon_drug);
         }
         holder.getBinding().tvGoods.setText(data.getName());
         // The listener is read at click time, so it can be set after the rows are bound.
