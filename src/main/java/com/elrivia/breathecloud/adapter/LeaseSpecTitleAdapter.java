@@ -42,19 +42,20 @@ public class LeaseSpecTitleAdapter extends BaseAdapter<LeaseSkuBean.DataDTO, Ada
             adapter = new LeaseSpecContentAdapter(context, 1);
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(new FlexboxLayoutManager(mContext));
-            // The outer listener receives the property's position. The tapped value's position
-            // pos1 is not passed on.
-            adapter.setOnClickItem(pos1 -> {
-                if (onClickItem != null){
-                    onClickItem.onClickItem(pos);
-                }
-            });
         }
+        // The outer listener receives the property's position. The tapped value's position
+        // pos1 is not passed on.
+        adapter.setOnClickItem(pos1 -> {
+            if (onClickItem != null){
+                onClickItem.onClickItem(pos);
+            }
+        });
 
-        // With a null value list the inner list is not refreshed and keeps the values it showed
-        // before.
+        // With a null value list the inner list is emptied.
         if (data.getPropValueList()!=null){
             adapter.refreshAdapter(data.getPropValueList());
+        } else {
+            adapter.refreshAdapter(new java.util.ArrayList<>());
         }
 
 
