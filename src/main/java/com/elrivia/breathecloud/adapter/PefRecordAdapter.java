@@ -54,6 +54,17 @@ public class PefRecordAdapter extends BaseAdapter<PEFRecordBean.DataDTO.MorningP
     @SuppressLint("SetTextI18n")
     @Override
     public void bind(BaseViewHolder<ItemRecordListBinding> holder, PEFRecordBean.DataDTO.MorningPefDataListDTO model, int position) {
+        // A recycled row starts as the layout does, so values this record lacks are not carried over.
+        holder.getBinding().tvDate.setText("");
+        holder.getBinding().tvPef.setText(R.string.PEFNoPer);
+        holder.getBinding().tvPefPer.setText("");
+        holder.getBinding().tvFev1Left.setText("--");
+        holder.getBinding().progressFev1.setProgColor(R.color.color_32CAA4);
+        holder.getBinding().tvFev1.setText(R.string.FEV1);
+        holder.getBinding().tvFev1Per.setText("");
+        holder.getBinding().tvFvc.setText(R.string.FVC);
+        holder.getBinding().tvFvcPer.setText("");
+        holder.getBinding().tvFev6.setText(R.string.FEV6);
         // A non-null record time is parsed with Long.parseLong, so it must be plain decimal digits
         // or binding throws NumberFormatException.
         if (model.getRecordTime() != null) {
@@ -163,7 +174,7 @@ public class PefRecordAdapter extends BaseAdapter<PEFRecordBean.DataDTO.MorningP
             holder.getBinding().tvFev6.setText(ssb1_1_1_1);
         }
         // Written on every bind, whether or not FEV6 was present.
-        holder.getBinding().tvFev6Per.setText(model.getFev1Fev6() + "%");
+        holder.getBinding().tvFev6Per.setText(model.getFev1Fev6() != null ? model.getFev1Fev6() + "%" : "");
 
         //已知症状
         RecordSymptomsBottomAdapter symptomsListAdapter = new RecordSymptomsBottomAdapter(getContext(), 1);
