@@ -45,7 +45,10 @@ public class ShopConfigOrderAdapter extends BaseAdapter<ShopSettleBean.DataDTO.P
             // Corners are rounded to dip2px(mContext, 10). A failed load falls back to the default
             // goods picture.
             RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(Utils.dip2px(mContext, 10)));
-            Glide.with(mContext).load(filePath).error(R.mipmap.default_goods).apply(options).into(ivGoods);
+            Glide.with(mContext).load(filePath).error(R.mipmap.default_goods).apply(requestOptions).apply(options).into(ivGoods);
+        } else {
+            Glide.with(mContext).clear(ivGoods);
+            ivGoods.setImageResource(R.mipmap.default_goods);
         }
 
         // TextUtils.isEmpty is true for null too, so null and empty names both show as blank.
