@@ -70,6 +70,8 @@ public class ShopEvaluateContentAdapter extends BaseAdapter<ShopDetailsBean.Data
         if (userFileInfo != null) {
             String filePath = userFileInfo.getFilePath();
             Glide.with(mContext).load(filePath).error(R.mipmap.default_head).into(ivHead);
+        } else {
+            Glide.with(mContext).load(R.mipmap.default_head).into(ivHead);
         }
         holder.getBinding().tvName.setText(!TextUtils.isEmpty(item.getRealName()) && item.getRealName() != null ? item.getRealName() : "");
         // createTime must be a numeric string of seconds; Long.parseLong throws on null or
