@@ -77,6 +77,9 @@ public class ShopEvaluateListAdapter extends BaseAdapter<ShopEvaluateBean.DataDT
         if (userFileInfo != null) {
             String filePath = userFileInfo.getFilePath();
             Glide.with(mContext).load(filePath).error(R.mipmap.default_head).into(ivHead);
+        } else {
+            Glide.with(mContext).clear(ivHead);
+            ivHead.setImageResource(R.mipmap.default_head);
         }
         holder.getBinding().tvName.setText(!TextUtils.isEmpty(item.getRealName()) && item.getRealName() != null ? item.getRealName() : "");
         // createTime must be a numeric string of seconds; Long.parseLong throws on null or other
