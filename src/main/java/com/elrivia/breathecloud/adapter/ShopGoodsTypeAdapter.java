@@ -37,6 +37,9 @@ public class ShopGoodsTypeAdapter extends BaseAdapter<ShopTypeBean.DataDTO.Recor
         if (fileInfo != null) {
             String filePath = fileInfo.getFilePath();
             Glide.with(context).load(filePath).error(R.mipmap.icon_drug).into(ivGoods);
+        } else {
+            Glide.with(context).clear(ivGoods);
+            ivGoods.setImageResource(R.mipmap.icon_drug);
         }
         holder.getBinding().tvGoods.setText(item.getName());
         // The position is the one captured when the row was bound.
