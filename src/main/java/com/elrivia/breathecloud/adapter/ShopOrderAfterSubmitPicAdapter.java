@@ -47,6 +47,7 @@ public class ShopOrderAfterSubmitPicAdapter extends
             // A failed load shows default_goods. The rounded-corner transform is applied to the
             // loaded bitmap.
             Glide.with(mContext).load(filePath).error(R.mipmap.default_goods)
+                    .apply(options)
                     .apply(bitmapTransform)
                     .into(ivPic);
         }
