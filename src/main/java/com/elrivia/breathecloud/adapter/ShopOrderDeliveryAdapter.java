@@ -86,6 +86,8 @@ public class ShopOrderDeliveryAdapter extends BaseAdapter<OrderDetailsBean.Data.
             viewHolder.getBinding().tvGoodsNum.setText("");
         }
 
+        Glide.with(getContext()).clear(viewHolder.getBinding().ivGoods);
+        viewHolder.getBinding().ivGoods.setImageResource(R.mipmap.default_goods);
         OrderDetailsBean.Data.ItemList.MainImage mainImage = itemData.getMainImage();
         if (mainImage != null) {
             String filePath = mainImage.getFilePath();
