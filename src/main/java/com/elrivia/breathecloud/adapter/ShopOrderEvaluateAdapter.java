@@ -19,6 +19,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.elrivia.breathecloud.R;
 import com.elrivia.breathecloud.base.BaseAdapter;
 import com.elrivia.breathecloud.base.BaseViewHolder;
 import com.elrivia.breathecloud.base.Utils;
@@ -103,9 +104,11 @@ public class ShopOrderEvaluateAdapter extends BaseAdapter<OrderDetailsBean.Data.
     public void bind(BaseViewHolder<AdapterShopOrderEvaluateBinding> viewHolder,
                      OrderDetailsBean.Data.ItemList itemData, int position) {
 
-        // The picture grid is set up only the first time a row view is bound; see imageAdapter.
+        // The picture grid layout is set up only the first time a row view is bound; see imageAdapter.
         imageAdapter(viewHolder, itemData, position);
 
+        Glide.with(mContext).clear(viewHolder.getBinding().ivGoods);
+        viewHolder.getBinding().ivGoods.setImageResource(R.mipmap.default_goods);
         OrderDetailsBean.Data.ItemList.MainImage mainImage = itemData.getMainImage();
         if (mainImage != null) {
             String filePath = mainImage.getFilePath();
@@ -134,6 +137,9 @@ public class ShopOrderEvaluateAdapter extends BaseAdapter<OrderDetailsBean.Data.
             viewHolder.getBinding().tvGoodsNum.setText("x0");
         }
 
+        viewHolder.getBinding().ratingBar.setOnRatingBarChangeListener(null);
+        viewHolder.getBinding().ratingBar.setRating(
+                (float) (itemData.getScore() == 0 ? 5d : itemData.getScore()));
         viewHolder.getBinding().ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
@@ -153,7 +159,12 @@ public class ShopOrderEvaluateAdapter extends BaseAdapter<OrderDetailsBean.Data.
 
 
         EditText etEvaluate = viewHolder.getBinding().etEvaluate;
-        etEvaluate.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = etEvaluate.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            etEvaluate.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        etEvaluate.setText(itemData.getAssessInfoMessage());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -170,8 +181,12 @@ public class ShopOrderEvaluateAdapter extends BaseAdapter<OrderDetailsBean.Data.
                 // view.
                 itemData.setAssessInfoMessage(etEvaluate.getText().toString().trim());
             }
-        });
+        };
+        etEvaluate.addTextChangedListener(watcher);
+        etEvaluate.setTag(watcher);
 
+        viewHolder.getBinding().check.setOnCheckedChangeListener(null);
+        viewHolder.getBinding().check.setChecked(itemData.isAnonymity());
         viewHolder.getBinding().check.setOnCheckedChangeListener((buttonView, isChecked) -> {
             itemData.setAnonymity(isChecked);
         });
@@ -181,15 +196,18 @@ public class ShopOrderEvaluateAdapter extends BaseAdapter<OrderDetailsBean.Data.
                               OrderDetailsBean.Data.ItemList itemData, int position) {
         RecyclerView recyclerView = viewHolder.getBinding().recyclerView;
         GridImageAdapter gridImageAdapter = (GridImageAdapter) recyclerView.getAdapter();
-        // A recycled row already has its grid adapter, so this setup runs once per row view.
+        // A recycled row already has its layout and decoration, so that setup runs once per row view.
         // Adding the item decoration on every bind would stack the spacing.
         if (gridImageAdapter == null) {
-            hashMap.put(position, new ArrayList<>());
             // Three-column grid with 8dp spacing between pictures.
             recyclerView.setLayoutManager(new FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL,
                     false));
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, Utils.dip2px(mContext, 8), false));
-            GridImageAdapter imageAdapter = new GridImageAdapter(mContext, new GridImageAdapter.onAddPicClickListener() {
+        }
+        GridImageAdapter imageAdapter = imageAdapterHashMap.get(position);
+        if (imageAdapter == null) {
+            hashMap.put(position, new ArrayList<>());
+            imageAdapter = new GridImageAdapter(mContext, new GridImageAdapter.onAddPicClickListener() {
                 @Override
                 public void onAddPicClick() {
                     // Allows one to six images and preselects this row's earlier picks.
@@ -229,6 +247,8 @@ public class ShopOrderEvaluateAdapter extends BaseAdapter<OrderDetailsBean.Data.
             imageAdapterHashMap.put(position, imageAdapter);
             // Matches the picker's maximum of six.
             imageAdapter.setSelectMax(6);
+        }
+        if (gridImageAdapter != imageAdapter) {
             recyclerView.setAdapter(imageAdapter);
         }
     }
