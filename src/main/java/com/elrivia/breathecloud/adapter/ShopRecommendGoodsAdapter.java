@@ -46,11 +46,13 @@ public class ShopRecommendGoodsAdapter extends BaseAdapter<ShopBean.DataDTO.Reco
         holderBinding.getBinding().tvGoodsName.setText(item.getName());
         QMUIRadiusImageView2 ivGoods = holderBinding.getBinding().ivGoods;
         ShopBean.DataDTO.RecordsDTO.MainImageDTO mainImage = item.getMainImage();
-        // Without a main image no load starts. A null path still reaches Glide, which shows
+        // Without a main image a null path is loaded. A null path still reaches Glide, which shows
         // default_goods.
         if (mainImage != null) {
             String filePath = mainImage.getFilePath();
             Glide.with(context).load(filePath).error(R.mipmap.default_goods).into(ivGoods);
+        } else {
+            Glide.with(context).load((String) null).error(R.mipmap.default_goods).into(ivGoods);
         }
 
         holderBinding.getBinding().rlShop.setOnClickListener(v -> {
