@@ -48,7 +48,7 @@ public class ShopSearchResultAdapter extends BaseAdapter<ShopBean.DataDTO.Record
         //图片
         QMUIRadiusImageView2 imageView = holder.getBinding().ivGoods;
         ShopBean.DataDTO.RecordsDTO.MainImageDTO mainImage = bean.getMainImage();
-        // No image request is made when the record has no main image.
+        // With no main image any earlier request is cleared and the default goods image is shown.
         if (mainImage != null) {
             RequestOptions options = new RequestOptions().placeholder(R.drawable.loading); //占位图
             // Corner radius is 10, passed through Utils.dip2px before use.
@@ -56,8 +56,12 @@ public class ShopSearchResultAdapter extends BaseAdapter<ShopBean.DataDTO.Record
             // default_goods is shown if the image fails to load.
             Glide.with(context).load(mainImage.getFilePath())
                     .error(R.mipmap.default_goods)
+                    .apply(options)
                     .apply(requestOptions)
                     .into(imageView);
+        } else {
+            Glide.with(context).clear(imageView);
+            imageView.setImageResource(R.mipmap.default_goods);
         }
 
 
