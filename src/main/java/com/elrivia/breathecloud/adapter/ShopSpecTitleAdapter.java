@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.adapter;
 
 import android.content.Context;
+import java.util.ArrayList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -47,14 +48,16 @@ public class ShopSpecTitleAdapter extends BaseAdapter<ShopSkuBean.DataDTO, Adapt
             // on.
             mAdapter.setOnClickItem(pos -> {
                 if (onClickItem != null) {
-                    onClickItem.onClickItem(position);
+                    onClickItem.onClickItem(holder.getAdapterPosition());
                 }
             });
         }
 
-        // When the property has no value list, refreshAdapter is not called.
+        // An empty list is shown when the property has no value list.
         if (bean.getPropValueList() != null) {
             mAdapter.refreshAdapter(bean.getPropValueList());
+        } else {
+            mAdapter.refreshAdapter(new ArrayList<>());
         }
     }
 
