@@ -87,6 +87,9 @@ public class ShopTrolleyAdapter extends BaseAdapter<ShopTrolleyBean.DataDTO.Reco
             Glide.with(context).load(mainImage.getFilePath())
                     .error(R.mipmap.icon_new_pro)
                     .into(imageView);
+        } else {
+            Glide.with(context).clear(imageView);
+            imageView.setImageResource(R.mipmap.icon_new_pro);
         }
 
         //规格
@@ -108,17 +111,16 @@ public class ShopTrolleyAdapter extends BaseAdapter<ShopTrolleyBean.DataDTO.Reco
 
         //减1
         holder.getBinding().ivSub.setOnClickListener(v -> {
-            // Recorded before the limit check, so a tap ignored at the limit still overwrites the
-            // pending edit.
-            currentPos = position;
-            isAdd = false;
-
+            // Recorded after the limit check, so a tap ignored at the limit leaves the pending
+            // edit alone.
             int Num = Integer.valueOf(tvNum.getText().toString().trim());
             // Quantity never goes below 1 from here; the count itself is changed only in
             // setShopNum.
             if (Num == 1) {
                 return;
             }
+            currentPos = position;
+            isAdd = false;
 
             if (onClickItem != null) {
                 onClickItem.onClickEditNumItem(position, bean, 0);
@@ -127,14 +129,13 @@ public class ShopTrolleyAdapter extends BaseAdapter<ShopTrolleyBean.DataDTO.Reco
 
         //加1
         holder.getBinding().ivAdd.setOnClickListener(v -> {
-            currentPos = position;
-            isAdd = true;
-
             int Num = Integer.valueOf(tvNum.getText().toString().trim());
             // Quantity never goes above 99 from here.
             if (Num == 99) {
                 return;
             }
+            currentPos = position;
+            isAdd = true;
             if (onClickItem != null) {
                 onClickItem.onClickEditNumItem(position, bean, 1);
             }
