@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.adapter;
 
 import android.content.Context;
+import java.util.ArrayList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -46,14 +47,16 @@ public class ShopTrolleySpecTitleAdapter extends BaseAdapter<ShopSkuBean.DataDTO
             // Passes on the title row's position, not pos, the index of the tapped value.
             mAdapter.setOnClickItem(pos -> {
                 if (onClickItem != null) {
-                    onClickItem.onClickItem(position);
+                    onClickItem.onClickItem(holder.getAdapterPosition());
                 }
             });
         }
 
-        // refreshAdapter is skipped when the property has no value list.
+        // An empty list is shown when the property has no value list.
         if (bean.getPropValueList() != null) {
             mAdapter.refreshAdapter(bean.getPropValueList());
+        } else {
+            mAdapter.refreshAdapter(new ArrayList<>());
         }
     }
 
