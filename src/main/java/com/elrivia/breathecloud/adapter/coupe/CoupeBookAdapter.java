@@ -45,13 +45,16 @@ public class CoupeBookAdapter extends BaseAdapter<CoupeContentBean.DataDTO.Recor
         TextView tvTime = holder.getBinding().tvTime;
 
         CoupeContentBean.DataDTO.RecordsDTO.FileInfoDTO fileInfo = item.getFileInfo();
-        // Without file info no image request starts and this bind leaves the image view unchanged.
+        // Without file info no image request starts and this bind shows the default cover.
         // A failed load shows the default cover.
         if(fileInfo!=null){
             RequestOptions options = new RequestOptions().placeholder(R.drawable.loading);
             // Corner radius is 10 dp converted to pixels for the screen density.
             RequestOptions transform = RequestOptions.bitmapTransform(new RoundedCorners(Utils.dip2px(mContext, 10)));
-            Glide.with(mContext).load(fileInfo.getFilePath()).error(R.mipmap.default_coupe_book).apply(transform).into(ivPic);
+            Glide.with(mContext).load(fileInfo.getFilePath()).error(R.mipmap.default_coupe_book).apply(transform).apply(options).into(ivPic);
+        } else {
+            Glide.with(mContext).clear(ivPic);
+            ivPic.setImageResource(R.mipmap.default_coupe_book);
         }
 
         // The time below is multiplied by 1000 to turn seconds into milliseconds, so 1700000000
