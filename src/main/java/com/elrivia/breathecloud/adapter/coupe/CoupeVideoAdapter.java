@@ -48,7 +48,7 @@ public class CoupeVideoAdapter extends BaseAdapter<CoupeContentBean.DataDTO.Reco
         // Corner radius is 10 dp converted to pixels. The cover is always requested from videoPic,
         // with no file-info check.
         RequestOptions transform = RequestOptions.bitmapTransform(new RoundedCorners(Utils.dip2px(mContext, 10)));
-        Glide.with(mContext).load(item.getVideoPic()).apply(transform).into(ivVideo);
+        Glide.with(mContext).load(item.getVideoPic()).apply(transform).apply(options).into(ivVideo);
 
     }
 
