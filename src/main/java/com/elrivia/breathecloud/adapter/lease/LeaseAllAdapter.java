@@ -19,6 +19,7 @@ import com.elrivia.breathecloud.databinding.AdapterLeaseAllBinding;
 import com.elrivia.breathecloud.ui.activity.shop.ShopLogisticsActivity;
 import com.elrivia.breathecloud.utils.DateUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -66,8 +67,8 @@ public class LeaseAllAdapter extends BaseAdapter<LeaseOrderBean.DataDTO.RecordsD
                 }
             });
         }
-        // The goods list and the expiry line change only for a non-empty item list. With a null or
-        // empty list, neither the nested adapter nor tvEndTime is touched here.
+        // The goods list and the expiry line are set from a non-empty item list. With a null or
+        // empty list, the nested adapter is cleared and tvEndTime shows no date.
         if (itemList != null && itemList.size() > 0) {
             adapter.refreshAdapter(itemList);
             if (itemList.get(0).getExpireTime() != null) {
@@ -79,6 +80,9 @@ public class LeaseAllAdapter extends BaseAdapter<LeaseOrderBean.DataDTO.RecordsD
             } else {
                 viewHolder.getBinding().tvEndTime.setText(mContext.getString(R.string.租赁到期时间) + "--");
             }
+        } else {
+            adapter.refreshAdapter(new ArrayList<>());
+            viewHolder.getBinding().tvEndTime.setText(mContext.getString(R.string.租赁到期时间) + "--");
         }
         //订单编号
         viewHolder.getBinding().tvOrderNum.setText(TextUtils.isEmpty(itemData.getOrderNo()) ? "" : mContext.getString(R.string.订单编号) + "：" + itemData.getOrderNo());
@@ -93,14 +97,14 @@ public class LeaseAllAdapter extends BaseAdapter<LeaseOrderBean.DataDTO.RecordsD
             if (prodCount > 0) {
                 // Statuses 0, 7 and 8 use the amount-due wording; every other status uses the
                 // amount-paid wording.
-                if (orderStatus == 0 || orderStatus == 7 || orderStatus == 8) {
+                if (orderStatus != null && (orderStatus == 0 || orderStatus == 7 || orderStatus == 8)) {
                     viewHolder.getBinding().tvHint.setText(String.format(mContext.getString(R.string.共件商品应付款), prodCount));
                 } else {
                     viewHolder.getBinding().tvHint.setText(String.format(mContext.getString(R.string.共件商品实付款), prodCount));
                 }
             }
         } else {
-            if (orderStatus == 0 || orderStatus == 7 || orderStatus == 8) {
+            if (orderStatus != null && (orderStatus == 0 || orderStatus == 7 || orderStatus == 8)) {
                 viewHolder.getBinding().tvHint.setText(String.format(mContext.getString(R.string.共件商品应付款), 0));
             } else {
                 viewHolder.getBinding().tvHint.setText(String.format(mContext.getString(R.string.共件商品实付款), 0));
