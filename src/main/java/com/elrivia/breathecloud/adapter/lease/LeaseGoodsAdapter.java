@@ -54,6 +54,7 @@ public class LeaseGoodsAdapter extends BaseAdapter<OrderDetailsBean.Data.ItemLis
         }
 //        图片
         OrderDetailsBean.Data.ItemList.MainImage mainImage = data.getMainImage();
+        Glide.with(getContext()).clear(holder.getBinding().ivGoods);
         if (mainImage != null) {
             String filePath = mainImage.getFilePath();
             // With no image or an empty path, no load is started.
