@@ -40,12 +40,14 @@ public class LeaseOrderAdapter extends BaseAdapter<LeaseOrderBean.DataDTO.Record
         holder.getBinding().tvGoodsName.setText(TextUtils.isEmpty(data.getProductName()) ? "" : data.getProductName());
 
         holder.getBinding().tvGoodsType.setText(TextUtils.isEmpty(data.getProductSpec()) ? "" : data.getProductSpec());
-        // A null count shows "x0" and a count of 4 shows "x4". A count of zero or less sets no
-        // text here.
+        // A null count shows "x0" and a count of 4 shows "x4". A count of zero or less clears
+        // the text here.
         if (data.getProductCount() != null) {
             int num = data.getProductCount();
             if (num > 0) {
                 holder.getBinding().tvGoodsNum.setText("x" + num);
+            } else {
+                holder.getBinding().tvGoodsNum.setText("");
             }
 
         } else {
@@ -71,11 +73,11 @@ public class LeaseOrderAdapter extends BaseAdapter<LeaseOrderBean.DataDTO.Record
 
         //图片
         LeaseOrderBean.DataDTO.RecordsDTO.ItemList.MainImageDTO mainImage = data.getMainImage();
-        if (mainImage != null) {
-            String filePath = mainImage.getFilePath();
-            if (!TextUtils.isEmpty(filePath)) {
-                Glide.with(mContext).load(filePath).into(holder.getBinding().ivGoods);
-            }
+        String filePath = mainImage != null ? mainImage.getFilePath() : null;
+        if (!TextUtils.isEmpty(filePath)) {
+            Glide.with(mContext).load(filePath).into(holder.getBinding().ivGoods);
+        } else {
+            Glide.with(mContext).clear(holder.getBinding().ivGoods);
         }
         //点击监听
         holder.getBinding().rlGoods.setOnClickListener(v -> {
