@@ -18,6 +18,7 @@ import com.elrivia.breathecloud.bean.OrderListInfoBean;
 import com.elrivia.breathecloud.databinding.AdapterShopAllBinding;
 import com.elrivia.breathecloud.ui.activity.shop.ShopLogisticsActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -70,14 +71,16 @@ public class ShopAllAdapter extends BaseAdapter<OrderListInfoBean.Data.Records, 
             });
         }
 
-        // Only a non-empty item list replaces the inner adapter's contents.
+        // A non-empty item list replaces the inner adapter's contents; otherwise they are cleared.
         if(itemLists!=null&&itemLists.size()>0) {
             adapter.refreshAdapter(itemLists);
+        } else {
+            adapter.refreshAdapter(new ArrayList<>());
         }
 
         holder.getBinding().tvOrderNum.setText(TextUtils.isEmpty(record.getOrderNo())?"":mContext.getString(R.string.订单编号)+"："+record.getOrderNo());
         switchBtnResult(holder, record);
-        // orderStatus is unboxed in the comparisons below, so it must not be null on this path.
+        // A null orderStatus gets the amount-paid wording and orderMoney.
         Integer orderStatus = record.getOrderStatus();
 
         if (record.getProdCount() != null) {
@@ -86,23 +89,22 @@ public class ShopAllAdapter extends BaseAdapter<OrderListInfoBean.Data.Records, 
                 // Statuses 0, 5 and 6 use the "amount due" wording; every other status uses the
                 // "amount paid" wording. For example, prodCount 3 fills the count into the chosen
                 // format string.
-                if(orderStatus==0||orderStatus==5||orderStatus==6) {
+                if(orderStatus!=null&&(orderStatus==0||orderStatus==5||orderStatus==6)) {
                     holder.getBinding().tvHint.setText(String.format(mContext.getString(R.string.共件商品应付款), prodCount));
                 }else {
                     holder.getBinding().tvHint.setText(String.format(mContext.getString(R.string.共件商品实付款), prodCount));
                 }
             }
         } else {
-            if(orderStatus==0||orderStatus==5||orderStatus==6) {
+            if(orderStatus!=null&&(orderStatus==0||orderStatus==5||orderStatus==6)) {
                 holder.getBinding().tvHint.setText(String.format(mContext.getString(R.string.共件商品应付款), 0));
             }else {
                 holder.getBinding().tvHint.setText(String.format(mContext.getString(R.string.共件商品实付款), 0));
             }
-            holder.getBinding().tvHint.setText(String.format(mContext.getString(R.string.共件商品应付款), 0));
         }
         // Status 4 (after-sale) shows payMoney and every other status shows orderMoney. A negative
         // amount leaves the price text unchanged.
-        if(orderStatus==4) {
+        if(orderStatus!=null&&orderStatus==4) {
             if (record.getPayMoney() != null) {
                 double payMoney = record.getPayMoney();
                 if (payMoney >= 0) {
