@@ -39,11 +39,14 @@ public class ShopOrderAdapter extends BaseAdapter<OrderListInfoBean.Data.Records
         // A null or empty name or spec is shown as an empty string.
         holder.getBinding().tvGoodsName.setText(TextUtils.isEmpty(bean.getProductName())?"":bean.getProductName());
         holder.getBinding().tvGoodsType.setText(!TextUtils.isEmpty(bean.getProductSpec())?bean.getProductSpec():"");
-        // Only a positive count is written, for example 3 gives "x3". A null count shows "x0".
+        // A positive count is written, for example 3 gives "x3"; zero or less clears it. A null
+        // count shows "x0".
         if(bean.getProductCount()!=null){
             int num = bean.getProductCount();
             if(num>0){
                 holder.getBinding().tvGoodsNum.setText("x"+num);
+            } else{
+                holder.getBinding().tvGoodsNum.setText("");
             }
         } else{
             holder.getBinding().tvGoodsNum.setText("x"+0);
@@ -60,8 +63,9 @@ public class ShopOrderAdapter extends BaseAdapter<OrderListInfoBean.Data.Records
             holder.getBinding().tvPrice.setText("0.00");
         }
 
-        // Glide is called only when both the image and its file path are present. Otherwise the
-        // image view is not touched.
+        // The previous image is cleared first. Glide loads a new one only when both the image and
+        // its file path are present.
+        Glide.with(mContext).clear(holder.getBinding().ivGoods);
         OrderListInfoBean.Data.Records.ItemList.MainImage image = bean.getMainImage();
         if(image!=null){
             String path = image.getFilePath();
