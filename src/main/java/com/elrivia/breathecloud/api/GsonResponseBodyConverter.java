@@ -16,7 +16,7 @@ import retrofit2.Converter;
 /**
  * Turns a reply with a non-zero code into a ResultException before the payload is parsed.
  */
-public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, RequestBody> {
+public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Gson gson;
     private final Type type;
 
@@ -26,7 +26,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, Req
     }
 
     @Override
-    public RequestBody convert(ResponseBody value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         // string() consumes the body, which cannot be read twice, so all parsing works from this
         // text.
         String response = value.string();
@@ -36,7 +36,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, Req
             BaseErrorBean res = gson.fromJson(response, BaseErrorBean.class);
             throw new ResultException(baseResponse.getCode(), res.getMsg());
         }else{
-            return (RequestBody) gson.fromJson(response, type);
+            return gson.fromJson(response, type);
         }
     }
 }
