@@ -23,9 +23,9 @@ public abstract class OnDoubleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Clicks are counted in pairs, and every second click resets the state whether or not it
-        // was fast enough. For clicks at 0, 1500 and 1800 ms, the first pair is rejected and 1800
-        // starts a new pair.
+        // Clicks are counted in pairs. A second click that is too slow becomes the first click of
+        // a new pair. For clicks at 0, 1500 and 1800 ms, the first pair is rejected, 1500 starts a
+        // new pair and 1800 completes it.
         count++;
         if (1 == count) {
             firClick = System.currentTimeMillis();
@@ -34,6 +34,11 @@ public abstract class OnDoubleClickListener implements View.OnClickListener {
             // The comparison is strict, so a gap of exactly 1000 ms is not a double click.
             if (secClick - firClick < TIMEOUT) {
                 onDoubleClick(v);
+            } else {
+                count = 1;
+                firClick = secClick;
+                secClick = 0;
+                return;
             }
             count = 0;
             firClick = 0;
