@@ -47,7 +47,7 @@ public class AddressBean implements Serializable
             private String fullAddress;
             private Integer defaultStatus;
             private String createTime;
-            private Integer updateTime;
+            private String updateTime;
         }
     }
 }
