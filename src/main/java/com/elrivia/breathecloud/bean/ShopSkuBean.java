@@ -13,14 +13,14 @@ public class ShopSkuBean implements Serializable {
     private List<DataDTO> data;
 
     @Data
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         private String propId;
         private String propName;
         private List<PropValueListDTO> propValueList;
 
         @Data
-        public static class PropValueListDTO {
+        public static class PropValueListDTO implements Serializable {
 
             private String id;
             private String propId;
