@@ -12,7 +12,7 @@ public class ShopSkuDetailsBean implements Serializable {
     private DataDTO data;
 
     @Data
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         private String id;
         private String productId;
@@ -47,7 +47,7 @@ public class ShopSkuDetailsBean implements Serializable {
         }
 
         @Data
-        public static class FileInfoDTO {
+        public static class FileInfoDTO implements Serializable {
             private String fileId;
             private String filePath;
             private String fileExplainName;
