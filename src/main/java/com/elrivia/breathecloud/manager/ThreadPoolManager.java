@@ -64,7 +64,7 @@ public class ThreadPoolManager {
         /**
          * 执行任务
          */
-        public void execute(Runnable runnable) {
+        public synchronized void execute(Runnable runnable) {
             // The executor is built on first use and rebuilt after a shutdown.
             if (threadPool == null || threadPool.isShutdown()) {
                 threadPool = new ThreadPoolExecutor(corePoolSize,
@@ -82,7 +82,7 @@ public class ThreadPoolManager {
         /**
          * 取消任务
          */
-        public void cancel(Runnable r) {
+        public synchronized void cancel(Runnable r) {
             // Only tasks still waiting in the queue are removed. A running task keeps running.
             if (threadPool != null && !threadPool.isShutdown() && !threadPool.isTerminated()) {
                 threadPool.remove(r);
