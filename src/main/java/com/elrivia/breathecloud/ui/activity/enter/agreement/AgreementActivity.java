@@ -60,9 +60,11 @@ public class AgreementActivity extends BaseActivity<AgreementPresenter, Agreemen
             mPresenter.getSystemConfig(map);
         }
 
-        titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        titleView.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
-        titleView.setTextSize(Utils.dip2px(this, 18));
+        if (titleView != null) {
+            titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            titleView.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
+            titleView.setTextSize(Utils.dip2px(this, 18));
+        }
 
         mBinding.topBar.addLeftImageButton(R.mipmap.icon_left, R.mipmap.icon_left).setOnClickListener(v -> finish());
 
