@@ -133,6 +133,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
                     EasySP.init(this).putBoolean("isCheckPas", true);
                     EasySP.init(this).putString("loginPas", mBinding.etPas.getText().toString().trim());
                 } else {
+                    EasySP.init(this).putBoolean("isCheckPas", false);
                     EasySP.init(this).putString("loginPas", "");
                 }
                 EasySP.init(this).putString("loginPhone", mBinding.etPhone.getText().toString().trim());
@@ -166,6 +167,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
             if (mBinding.checkRemPas.isChecked()) {
                 EasySP.init(this).putString("loginPas", mBinding.etPas.getText().toString().trim());
             } else {
+                EasySP.init(this).putBoolean("isCheckPas", false);
                 EasySP.init(this).putString("loginPas", "");
             }
 
