@@ -223,13 +223,14 @@ public class AddPefRecordActivity extends BaseActivity<AddPefRecordPresenter, Ad
             float fev1value = StringUtils.parseFloat(fev1Value) * 100;
             float fev6value = StringUtils.parseFloat(fev6Value) * 100;
             // FEV1%FEV6=FEV1/FEV6×100%
-            if (fev1Fev6 == 0) {
+            int fev1Fev6Value = fev1Fev6;
+            if (fev1Fev6Value == 0) {
                 // 保留整数
                 DecimalFormat df = new DecimalFormat("#0");
                 String format = df.format((fev1value / fev6value) * 100);
-                // Stored in the field, so once non-zero it is reused by later saves on this
-                // screen. A result of 0 is left out of the request.
-                fev1Fev6 = StringUtils.parseInter(format);
+                // Kept local, so each save computes it from the readings sent with it. A result
+                // of 0 is left out of the request.
+                fev1Fev6Value = StringUtils.parseInter(format);
             }
             // The readings are sent as the trimmed strings shown in the fields, not as parsed
             // numbers.
@@ -256,8 +257,8 @@ public class AddPefRecordActivity extends BaseActivity<AddPefRecordPresenter, Ad
             if (fev1Fvc != 0) {
                 hashMap.put("fev1Fvc", fev1Fvc);
             }
-            if (fev1Fev6 != 0) {
-                hashMap.put("fev1Fev6", fev1Fev6);
+            if (fev1Fev6Value != 0) {
+                hashMap.put("fev1Fev6", fev1Fev6Value);
             }
             Log.e("TAG", "addSavePef: ======hashMap========" + hashMap.toString());
             // The result comes back through addPefSuccess or showErrorTip.
@@ -356,10 +357,11 @@ public class AddPefRecordActivity extends BaseActivity<AddPefRecordPresenter, Ad
         Calendar minCale = Calendar.getInstance();
         // The lower bound is one month back; in January that is December of the previous year.
         if (currentDate[1] == 0) {
-            minCale.set(currentDate[0] - 1, 11, currentDate[2], currentDate[3], currentDate[4], currentDate[5]);
+            minCale.set(currentDate[0] - 1, 11, 1, currentDate[3], currentDate[4], currentDate[5]);
         } else {
-            minCale.set(currentDate[0], currentDate[1] - 1, currentDate[2], currentDate[3], currentDate[4], currentDate[5]);
+            minCale.set(currentDate[0], currentDate[1] - 1, 1, currentDate[3], currentDate[4], currentDate[5]);
         }
+        minCale.set(Calendar.DAY_OF_MONTH, Math.min(currentDate[2], minCale.getActualMaximum(Calendar.DAY_OF_MONTH)));
         String title;
         boolean[] timType;
         // The six flags select the year, month, day, hour, minute and second columns. Date mode
@@ -377,6 +379,12 @@ public class AddPefRecordActivity extends BaseActivity<AddPefRecordPresenter, Ad
                 if (type == 0) {
                     String time = DateUtil.dateToTime(date, DateUtil.ymd);
                     mBinding.tvDateValue.setText(time);
+                    String timeLabel = mBinding.tvTimeValue.getText().toString().trim();
+                    String nowTime = DateUtil.getDate(DateUtil.hm);
+                    if (time.equals(DateUtil.getDate(DateUtil.ymd)) && !TextUtils.isEmpty(timeLabel)
+                            && !DateUtil.compareSize(timeLabel, nowTime)) {
+                        mBinding.tvTimeValue.setText(nowTime);
+                    }
                 } else {
                     String time = DateUtil.dateToTime(date, DateUtil.hm);
                     String dateValue = mBinding.tvDateValue.getText().toString().trim();
