@@ -218,10 +218,12 @@ public class PEFRecordListActivity extends BaseActivity<PEFRecordListPresenter, 
             }
             //药品
             List<PEFRecordBean.DataDTO.PharmacyListDTO> pharmacyList = recordBean.getData().getPharmacyList();
-            // An empty pharmacy list leaves the previous items in place, unlike the other lists.
+            // An empty pharmacy list clears the previous items, like the other lists.
             if (pharmacyList != null && pharmacyList.size() > 0) {
                 //刷新药品
                 pharmacyAdapter.refreshAdapter(pharmacyList);
+            } else {
+                pharmacyAdapter.clearAdaper();
             }
             List<String> pharmacyOtherList = recordBean.getData().getPharmacyOtherList();
             // The "other" row is shown only when there are entries, and hidden otherwise.
