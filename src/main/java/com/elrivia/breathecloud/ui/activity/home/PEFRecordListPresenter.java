@@ -42,7 +42,7 @@ public class PEFRecordListPresenter extends PEERecordListContract.Presenter {
             superBeanObservable.subscribeWith(new RxObserver<SuperBean>(mContext) {
                 @Override
                 protected void _onSubscribe(Disposable d) {
-
+                    mRxManage.add(d);
                 }
 
                 @Override
@@ -61,7 +61,7 @@ public class PEFRecordListPresenter extends PEERecordListContract.Presenter {
 
                 @Override
                 protected void _onError(String message) {
-
+                    mView.showErrorTip(message);
                 }
             });
         }
