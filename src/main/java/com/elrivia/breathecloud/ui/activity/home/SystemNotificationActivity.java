@@ -163,6 +163,7 @@ public class SystemNotificationActivity extends BaseActivity<SystemNotificationP
                 }
             }
         } else if (newsBean.getCode() == 1) {
+            if (currentPage > 1) currentPage--;
             String msg = newsBean.getMsg();
             if (!TextUtils.isEmpty(msg)) {
                 showMsg(msg);
