@@ -283,7 +283,7 @@ public class LeaseConfigOrderActivity extends BaseActivity<LeaseConfigOrderPrese
                 //地址
                 mBinding.tvName.setText(addressDTO.getName());
                 // Sex 0 appends the male honorific, and every other value appends the female one.
-                if (addressDTO.getSex() == 0) {
+                if (addressDTO.getSex() != null && addressDTO.getSex() == 0) {
                     mBinding.tvName.append(mContext.getString(R.string.先生1));
                 } else {
                     mBinding.tvName.append(mContext.getString(R.string.女士1));
@@ -298,7 +298,7 @@ public class LeaseConfigOrderActivity extends BaseActivity<LeaseConfigOrderPrese
                 mBinding.rlHaveAddress.setVisibility(View.GONE);
             }
 
-            List<LeaseSettleBean.DataDTO.ProductDTO.SubsidiaryListDTO> subsidiaryList = data.getData().getProduct().getSubsidiaryList();
+            List<LeaseSettleBean.DataDTO.ProductDTO.SubsidiaryListDTO> subsidiaryList = data.getData().getProduct() != null ? data.getData().getProduct().getSubsidiaryList() : null;
             // A null or empty list leaves the rows from the previous reply in place.
             if (subsidiaryList != null && subsidiaryList.size() > 0) {
                 adapter.refreshAdapter(subsidiaryList);
@@ -331,7 +331,7 @@ public class LeaseConfigOrderActivity extends BaseActivity<LeaseConfigOrderPrese
                     RequestOptions optionsTransform = RequestOptions.bitmapTransform(
                             new RoundedCorners(Utils.dip2px(mContext, 10)));
                     Glide.with(mContext).load(fileInfoDTO.getFilePath())
-                            .error(R.mipmap.default_goods).apply(optionsTransform).into(mBinding.ivGoods);
+                            .error(R.mipmap.default_goods).apply(myOptions).apply(optionsTransform).into(mBinding.ivGoods);
                 }
                 String productName = productDTO.getProductName();
                 Integer number = productDTO.getProductNumber();
