@@ -113,6 +113,7 @@ public class LeaseEvaluateActivity extends BaseActivity<LeaseEvaluatePresenter, 
                         Glide.with(mContext)
                                 .load(mainImage.getFilePath())
                                 .error(R.mipmap.default_goods)
+                                .apply(options)
                                 .apply(transform)
                                 .into(mBinding.ivGoods);
                     }
