@@ -198,6 +198,7 @@ public class LeaseOrderAuditDetailsActivity extends BaseActivity<LeaseOrderLease
                                     .bitmapTransform(new RoundedCorners(Utils.dip2px(mContext, 10)));
                             Glide.with(mContext).load(mainImage.getFilePath())
                                     .error(R.mipmap.default_goods)
+                                    .apply(requestOptions)
                                     .apply(bb)
                                     .into(mBinding.ivGoods);
                         }
@@ -245,7 +246,7 @@ public class LeaseOrderAuditDetailsActivity extends BaseActivity<LeaseOrderLease
             if(!TextUtils.isEmpty(name)){
                 // Sex 0 adds the 先生1 suffix and any other value adds 女士1. An empty name leaves
                 // tvName unchanged.
-                if(sex == 0){
+                if(sex != null && sex == 0){
                     mBinding.tvName.setText(name+ getString(R.string.先生1));
                 }else {
                     mBinding.tvName.setText(name + getString(R.string.女士1));
