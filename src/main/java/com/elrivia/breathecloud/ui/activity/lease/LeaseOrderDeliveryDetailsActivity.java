@@ -171,7 +171,8 @@ public class LeaseOrderDeliveryDetailsActivity extends BaseActivity<LeaseOrderDe
 
             // Expiry time comes in seconds and is scaled to milliseconds, e.g. "1700000000"
             // becomes 1700000000000.
-            String expireTime = bodyData.getItemList().get(0).getExpireTime();
+            String expireTime = ((bodyData.getItemList() != null) && (bodyData.getItemList().size() > 0))
+                    ? bodyData.getItemList().get(0).getExpireTime() : null;
             String dateToString = "";
             if (!TextUtils.isEmpty(expireTime)) {
                 dateToString = DateUtil.getDateToString(Long.parseLong(expireTime) * 1000, DateUtil.ymdt);
@@ -300,6 +301,7 @@ public class LeaseOrderDeliveryDetailsActivity extends BaseActivity<LeaseOrderDe
                         Glide.with(mContext)
                                 .load(mainImage.getFilePath())
                                 .error(R.mipmap.default_goods)
+                                .apply(options)
                                 .apply(requestOptions)
                                 .into(mBinding.ivGoods);
                     }
@@ -372,7 +374,7 @@ public class LeaseOrderDeliveryDetailsActivity extends BaseActivity<LeaseOrderDe
         String name = addrInfo.getName();
         if (!TextUtils.isEmpty(name)) {
             // 0 appends the 先生1 string; every other value appends 女士1.
-            if (sex == 0) {
+            if ((sex != null) && (sex == 0)) {
                 String finName = name + getString(R.string.先生1);
                 mBinding.tvName.setText(finName);
             } else {
