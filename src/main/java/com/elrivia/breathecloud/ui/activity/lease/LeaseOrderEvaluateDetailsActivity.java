@@ -214,7 +214,7 @@ public class LeaseOrderEvaluateDetailsActivity extends BaseActivity<LeaseOrderLe
                             // Corners are rounded by 10dp converted to pixels. If loading fails,
                             // default_goods is shown.
                             RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners((Utils.dip2px(mContext, 10))));
-                            Glide.with(mContext).load(mainImage.getFilePath()).error(R.mipmap.default_goods).apply(requestOptions).into(mBinding.ivGoods);
+                            Glide.with(mContext).load(mainImage.getFilePath()).error(R.mipmap.default_goods).apply(myOptions).apply(requestOptions).into(mBinding.ivGoods);
                         }
                     }
 
@@ -264,7 +264,7 @@ public class LeaseOrderEvaluateDetailsActivity extends BaseActivity<LeaseOrderLe
         if (!TextUtils.isEmpty(name)) {
             // A sex of 0 gets the 先生1 suffix, and any other value gets the 女士1 suffix. The name
             // line is only set when a name exists.
-            if (sex == 0) {
+            if (sex != null && sex == 0) {
                 mBinding.tvName.setText(name + getString(R.string.先生1));
             } else {
                 mBinding.tvName.setText(name + getString(R.string.女士1));
