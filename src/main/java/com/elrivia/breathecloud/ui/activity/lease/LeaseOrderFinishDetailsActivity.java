@@ -221,6 +221,7 @@ public class LeaseOrderFinishDetailsActivity extends BaseActivity<LeaseOrderLeas
                                 .load(mainImage.getFilePath())
                                 .error(R.mipmap.default_goods)
                                 .apply(bitmapTransform)
+                                .apply(myOptions)
                                 .into(mBinding.ivGoods);
                     }
                 }
@@ -297,7 +298,7 @@ public class LeaseOrderFinishDetailsActivity extends BaseActivity<LeaseOrderLeas
         String name = addressData.getName();
         if (!TextUtils.isEmpty(name)) {
             // A sex of 0 appends the 先生1 suffix to the name. Any other value appends 女士1.
-            if (sex == 0) {
+            if (sex != null && sex == 0) {
                 mBinding.tvName.setText(name + getString(R.string.先生1));
             } else {
                 mBinding.tvName.setText(name + getString(R.string.女士1));
