@@ -127,9 +127,9 @@ public class LeaseOrderLeaseingDetailsActivity extends BaseActivity<LeaseOrderLe
                     break;
                 case R.id.btnBack://退还
                     bundle.putString("orderId", orderId);
-                    bodyData.getAddressInfo();
-                    // The address object is passed as a Serializable extra under "addressInfo".
-                    bundle.putSerializable("addressInfo", bodyData.getAddressInfo());
+                    // The address object is passed as a Serializable extra under "addressInfo". It
+                    // is optional there, so a tap before the details load still opens the return.
+                    bundle.putSerializable("addressInfo", bodyData != null ? bodyData.getAddressInfo() : null);
                     startActivity(LeaseOrderReturnActivity.class, bundle);
                     break;
             }
@@ -318,7 +318,7 @@ public class LeaseOrderLeaseingDetailsActivity extends BaseActivity<LeaseOrderLe
                             RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.loading);
                             // Corners are rounded by 10dp. The default goods image shows if
                             // loading fails.
-                            Glide.with(mContext).load(mainImage.getFilePath()).error(R.mipmap.default_goods).apply(RequestOptions.bitmapTransform(new RoundedCorners(Utils.dip2px(mContext, 10)))).into(mBinding.ivGoods);
+                            Glide.with(mContext).load(mainImage.getFilePath()).apply(requestOptions).error(R.mipmap.default_goods).apply(RequestOptions.bitmapTransform(new RoundedCorners(Utils.dip2px(mContext, 10)))).into(mBinding.ivGoods);
                         }
                     }
                 }
@@ -401,7 +401,7 @@ public class LeaseOrderLeaseingDetailsActivity extends BaseActivity<LeaseOrderLe
         //联系人
         String name = addressInfo.getName();
         if (!TextUtils.isEmpty(name)) {
-            if (sex == 0) {
+            if (sex != null && sex == 0) {
                 mBinding.tvName.setText(name + getString(R.string.先生1));
             } else {
                 mBinding.tvName.setText(name + getString(R.string.女士1));
