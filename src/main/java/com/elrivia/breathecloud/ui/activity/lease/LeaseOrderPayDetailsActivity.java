@@ -360,7 +360,7 @@ public class LeaseOrderPayDetailsActivity extends BaseActivity<LeaseOrderPayDeta
         Integer sex = addrInfo.getSex(); // 0男1女
         String name = addrInfo.getName();
         if (!TextUtils.isEmpty(name)) {
-            if (sex == 0) {
+            if (sex != null && sex == 0) {
                 mBinding.tvName.setText(name + getString(R.string.先生1));
             } else {
                 mBinding.tvName.setText(name + getString(R.string.女士1));
@@ -394,6 +394,14 @@ public class LeaseOrderPayDetailsActivity extends BaseActivity<LeaseOrderPayDeta
 
 
     private void setListeners() {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
