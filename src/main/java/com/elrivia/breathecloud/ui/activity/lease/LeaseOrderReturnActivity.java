@@ -150,7 +150,7 @@ public class LeaseOrderReturnActivity extends BaseActivity<LeaseOrderReturnPrese
                 mBinding.tvPhone.setText(phone);
             }
             // The four parts are joined with no separator.
-            String address = addressInfo.getProvince()+addressInfo.getCity()+addressInfo.getArea()+addressInfo.getFullAddress();
+            String address = nullToEmpty(addressInfo.getProvince()) + nullToEmpty(addressInfo.getCity()) + nullToEmpty(addressInfo.getArea()) + nullToEmpty(addressInfo.getFullAddress());
             if (!TextUtils.isEmpty(address)) {
                 mBinding.tvAddress.setText(address);
             }
@@ -179,6 +179,10 @@ public class LeaseOrderReturnActivity extends BaseActivity<LeaseOrderReturnPrese
                 mBinding.tvTextNum.setText(instruction.length() + "/300");
             }
         });
+    }
+
+    private static String nullToEmpty(String s) {
+        return s == null ? "" : s;
     }
 
     private void setAdapter() {
