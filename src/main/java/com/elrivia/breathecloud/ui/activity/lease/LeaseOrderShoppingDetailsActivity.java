@@ -124,7 +124,7 @@ public class LeaseOrderShoppingDetailsActivity extends BaseActivity<LeaseOrderSh
             bodyData = body.getData();
             if (bodyData != null){
                 //订单信息
-                String nodeList = bodyData.getItemList().get(0).getExpireTime();
+                String nodeList = (bodyData.getItemList() != null && !bodyData.getItemList().isEmpty()) ? bodyData.getItemList().get(0).getExpireTime() : null;
                 String temp = "";
                 if (!TextUtils.isEmpty(nodeList)){
                     // Timestamps arrive as seconds in a string, so they are multiplied by 1000 to
@@ -293,7 +293,7 @@ public class LeaseOrderShoppingDetailsActivity extends BaseActivity<LeaseOrderSh
         String name = addrInfo.getName();
         if (!TextUtils.isEmpty(name)){
             // Sex 0 appends the title for men. Any other value appends the title for women.
-            if (sex==0){
+            if (sex != null && sex==0){
                 mBinding.tvName.setText(name+getString(R.string.先生1));
             }else {
                 mBinding.tvName.setText(name+getString(R.string.女士1));
@@ -326,6 +326,7 @@ public class LeaseOrderShoppingDetailsActivity extends BaseActivity<LeaseOrderSh
                     showMsg(getString(R.string.成功));
                     break;
                 case R.id.btnCheckLogistics://查看物流
+                    if (bodyData == null) break;
                     Bundle bundle = new Bundle();
                     bundle.putInt("state",1);
                     bundle.putString("orderId",bodyData.getId());
@@ -333,6 +334,7 @@ public class LeaseOrderShoppingDetailsActivity extends BaseActivity<LeaseOrderSh
 
                     break;
                 case R.id.btnShopping:
+                    if (bodyData == null) break;
                     Map<String, Object> map = new HashMap<>();
                     map.put("id",bodyData.getId());
                     mPresenter.postLeaseOrderConfig(map);
