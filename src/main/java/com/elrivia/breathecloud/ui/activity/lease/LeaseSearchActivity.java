@@ -180,6 +180,7 @@ public class LeaseSearchActivity extends BaseActivity<LeaseSearchPresenter, Leas
         if (bean.getCode() == 0) {
             showMsg(bean.getMsg());
             adapter.clearAdaper();
+            mBinding.etSearchContent.setHint("");
             mBinding.tvNoHistorySearch.setVisibility(View.VISIBLE);
 
             mBinding.ivDelete.setVisibility(View.GONE);
