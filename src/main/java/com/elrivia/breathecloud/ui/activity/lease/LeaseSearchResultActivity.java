@@ -117,18 +117,17 @@ public class LeaseSearchResultActivity extends BaseActivity<LeaseSearchResultPre
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             currentPage = 1;
             HashMap<String, Object> map = new HashMap<>();
-            // Sort type 0 sends no sort key at all. For the same flag value, sales and price use
-            // opposite codes: a set flag gives salesVolumeSort 2 but priceSort 1. These codes must
-            // stay in step with the column click handlers.
+            // Sort type 0 sends no sort key at all. The column tap flipped its flag after its
+            // request, so the inverted flag repeats the order that tap asked for.
             if (sortType != 0) {
                 if (sortType == 1) {
-                    if (isSalesFlashback) {
+                    if (!isSalesFlashback) {
                         map.put("salesVolumeSort", 2);
                     } else {
                         map.put("salesVolumeSort", 1);
                     }
                 } else {
-                    if (isPriceFlashback) {
+                    if (!isPriceFlashback) {
                         map.put("priceSort", 1);
                     } else {
                         map.put("priceSort", 2);
@@ -151,13 +150,13 @@ public class LeaseSearchResultActivity extends BaseActivity<LeaseSearchResultPre
             HashMap<String, Object> map = new HashMap<>();
             if (sortType != 0) {
                 if (sortType == 1) {
-                    if (isSalesFlashback) {
+                    if (!isSalesFlashback) {
                         map.put("salesVolumeSort", 2);
                     } else {
                         map.put("salesVolumeSort", 1);
                     }
                 } else {
-                    if (isPriceFlashback) {
+                    if (!isPriceFlashback) {
                         map.put("priceSort", 1);
                     } else {
                         map.put("priceSort", 2);
@@ -296,28 +295,27 @@ public class LeaseSearchResultActivity extends BaseActivity<LeaseSearchResultPre
     }
 
     private void beginSearch() {
-        // searchContent is overwritten before the empty check. After a blank search, later
-        // refreshes and page loads therefore drop the name filter.
-        searchContent = mBinding.etSearchContent.getText().toString().trim();
-        if (TextUtils.isEmpty(searchContent)) {
+        // searchContent is replaced only after the empty check, so a blank search keeps the
+        // current name filter for later refreshes and page loads.
+        String input = mBinding.etSearchContent.getText().toString().trim();
+        if (TextUtils.isEmpty(input)) {
             // Blank input shows a prompt and sends no request, so the page and the list stay as
             // they were.
             showMsg(getString(R.string.请输入搜索内容));
             return;
         }
+        searchContent = input;
         KeyBordUtil.hideSoftKeyboard(mBinding.etSearchContent);
         currentPage = 1;
         HashMap<String, Object> map = new HashMap<>();
-        if (sortType == 0) {
-            if (isSalesFlashback) {
+        if (sortType == 1) {
+            if (!isSalesFlashback) {
                 map.put("salesVolumeSort", 2);
             } else {
                 map.put("salesVolumeSort", 1);
             }
-        } else if (sortType == 1) {
-            map.put("salesVolumeSort", 0);
-        } else {
-            if (isPriceFlashback) {
+        } else if (sortType == 2) {
+            if (!isPriceFlashback) {
                 map.put("priceSort", 1);
             } else {
                 map.put("priceSort", 2);
