@@ -182,6 +182,7 @@ public class LeaseShopDetailsActivity extends BaseActivity<LeaseDetailsPresenter
                 color.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        updateSectionOffsets();
                         if (index == 0) {
                             mBinding.scrollView.scrollTo(0, bannerY);
                         } else if (index == 1) {
@@ -273,6 +274,7 @@ public class LeaseShopDetailsActivity extends BaseActivity<LeaseDetailsPresenter
         mBinding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(@NonNull View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                updateSectionOffsets();
                 int height = mBinding.scrollView.getScrollY();
                 // Maps scroll position to a tab: below rlEvaluateY is tab 0, from rlEvaluateY up
                 // to rlShopDetailsY is tab 1, above rlShopDetailsY is tab 2. A position exactly
@@ -294,10 +296,14 @@ public class LeaseShopDetailsActivity extends BaseActivity<LeaseDetailsPresenter
      */
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        // Section offsets can only be read after layout, so they are taken here and refreshed on
-        // every focus change. Example: banner bottom 600 and rlEvaluate top 900 give rlEvaluateY
-        // 300.
+        // Section offsets can only be read after layout, so they are taken here and read again
+        // before each tab tap and scroll change. Example: banner bottom 600 and rlEvaluate top
+        // 900 give rlEvaluateY 300.
         super.onWindowFocusChanged(hasFocus);
+        updateSectionOffsets();
+    }
+
+    private void updateSectionOffsets() {
         //获取banner到顶部高度
         bannerY = mBinding.banner.getTop() - 0;
         //获取rlEvaluate到顶部高度
