@@ -319,10 +319,10 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         String path= file.getAbsolutePath();
         try {
             byte[] body1=body.bytes();
-            FileOutputStream fileOutputStream=new FileOutputStream(path);
-            fileOutputStream.write(body1,0, body1.length);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream=new FileOutputStream(path)) {
+                fileOutputStream.write(body1,0, body1.length);
+                fileOutputStream.flush();
+            }
             EasySP.init(this).putBoolean("isAd", true);
             EasySP.init(this).putInt("adType", dataDTO.getType());
             EasySP.init(this).putString("adUrl", dataDTO.getUrl());
@@ -427,17 +427,17 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             File fullPath = new File(path + "/ad");
             if (fullPath.exists()) {
                 File ff = new File(path + "/ad/" + signName);
-                FileOutputStream fOut = new FileOutputStream(ff);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
-                fOut.flush();
-                fOut.close();
+                try (FileOutputStream fOut = new FileOutputStream(ff)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
+                    fOut.flush();
+                }
             } else {
                 if (fullPath.mkdir()) {
                     File ff = new File(path + "/ad/" + signName);
-                    FileOutputStream fOut = new FileOutputStream(ff);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
-                    fOut.flush();
-                    fOut.close();
+                    try (FileOutputStream fOut = new FileOutputStream(ff)) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
+                        fOut.flush();
+                    }
                 }
             }
         } catch (Exception e) {
