@@ -225,6 +225,9 @@ public class AddressManagerActivity extends BaseActivity<AddressManagerPresenter
                 }
             }
         } else if (bean.getCode() == 1) {
+            if (currentPage > 1) {
+                currentPage = currentPage - 1;
+            }
             String message = bean.getMsg();
             if (!TextUtils.isEmpty(message)) {
                 showMsg(message);
