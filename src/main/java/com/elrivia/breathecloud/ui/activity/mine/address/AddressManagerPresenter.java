@@ -81,12 +81,12 @@ public class AddressManagerPresenter extends AddressManagerContract.Presenter {
 
             @Override
             protected void _onError(String message) {
-
+                mView.showErrorTip(message);
             }
 
             @Override
             protected void _onSubscribe(Disposable d) {
-
+                mRxManage.add(d);
             }
         });
 
