@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -634,12 +635,9 @@ public class MineTest extends AppTestBase {
         type(add, R.id.etDetailAddress, detail);
         click(((ViewGroup) add.findViewById(R.id.btnLabels)).getChildAt(0));
         waitFor("area file read", () -> {
-            try {
-                click(add.findViewById(R.id.rlAddress));
-                return true;
-            } catch (NullPointerException e) {
-                return false;
-            }
+            click(add.findViewById(R.id.rlAddress));
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() && !all(shown.getWindow().getDecorView(), WheelView.class).isEmpty();
         });
         View regions = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<WheelView> wheels = all(regions, WheelView.class);

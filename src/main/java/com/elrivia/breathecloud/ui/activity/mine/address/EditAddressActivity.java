@@ -122,7 +122,9 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter, Edit
             closeSoftInput(mContext, v);
             // pvOptions exists only after setAddressList has run with area data from the
             // presenter.
-            pvOptions.show();
+            if (null != pvOptions) {
+                pvOptions.show();
+            }
         });
     }
 
@@ -321,8 +323,8 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter, Edit
             // and selected at size - 2; with 5 entries, that is index 3.
             String label = "";
             for (int i = 0; i < labelList.size(); i++) {
-                if (labelList.get(i).equals(this.bean.getLabel())) {
-                    label = this.bean.getLabel();
+                if (labelList.get(i).equals(bean.getLabel())) {
+                    label = bean.getLabel();
                     mBinding.btnLabels.setSelects(new int[]{i});
                     break;
                 }
@@ -373,6 +375,6 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter, Edit
 
     @Override
     public void showErrorTip(String msg) {
-
+        showMsg(msg);
     }
 }
