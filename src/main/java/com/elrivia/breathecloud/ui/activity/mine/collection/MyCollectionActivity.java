@@ -153,8 +153,9 @@ public class MyCollectionActivity extends BaseActivity {
 
         @Override
         public Fragment createFragment(int position) {
-            // Returns the instance created in initFragment for this position.
-            return mFragments.get(position);
+            // Returns a new instance of the fragment type placed in initFragment for this position.
+            return mFragments.get(position) instanceof CollectionShopFragment
+                    ? new CollectionShopFragment() : new CollectionLeaseragment();
         }
 
         @Override
