@@ -115,6 +115,16 @@ public class FeedBackRecordActivity extends BaseActivity<FeedBackRecordPresenter
     @Override
     public void showErrorTip(String msg) {
         showMsg(msg);
+        finishFailedLoad();
+    }
+
+    private void finishFailedLoad() {
+        if (current > 1) {
+            current -= 1;
+            mBinding.refreshLayout.finishLoadMore();
+        } else {
+            mBinding.refreshLayout.finishRefresh();
+        }
     }
 
     @Override
@@ -163,6 +173,7 @@ public class FeedBackRecordActivity extends BaseActivity<FeedBackRecordPresenter
             } else {
                 showMsg(msg);
             }
+            finishFailedLoad();
         }
     }
 }
