@@ -99,11 +99,10 @@ public class HealthRecordActivity extends BaseActivity<HealthRecordPresenter, He
                     mBinding.tvSex.setText(getString(R.string.女));
                 }
             }
-            // Age, height and weight are set without a null check, so a null value is written as
-            // the text "null".
-            mBinding.tvAge.setText("" + age);
-            mBinding.tvHeight.setText(stature + "cm");
-            mBinding.tvWeight.setText(weight + "kg");
+            // Age, height and weight are shown blank when the value is null.
+            mBinding.tvAge.setText(age == null ? "" : "" + age);
+            mBinding.tvHeight.setText(stature == null ? "" : stature + "cm");
+            mBinding.tvWeight.setText(weight == null ? "" : weight + "kg");
 
             //肺功能
             body.getData().getPef();
