@@ -280,7 +280,8 @@ public class LeaseOrderActivity extends BaseActivity<LeaseOrderPresenter, LeaseO
     }
 
     /**
-     * Serves the prebuilt fragments from mFragments by position. The item count is the list size.
+     * Creates a new fragment per position with the same argument as the one in mFragments at that
+     * position. The item count is the list size.
      */
     private class MyFragmentPagerAdapter extends FragmentStateAdapter {
 
@@ -290,7 +291,7 @@ public class LeaseOrderActivity extends BaseActivity<LeaseOrderPresenter, LeaseO
 
         @Override
         public Fragment createFragment(int position) {
-            return mFragments.get(position);
+            return LeaseAllFragment.newInstance(position - 1);
         }
 
         @Override
