@@ -91,6 +91,12 @@ public class LineChart extends View {
         invalidate();
     }
 
+    /** Drops the data; the chart shows its no-data text again. */
+    public void clear() {
+        data = null;
+        invalidate();
+    }
+
     public Legend getLegend() {
         return legend;
     }

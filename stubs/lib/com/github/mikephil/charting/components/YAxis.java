@@ -55,6 +55,10 @@ public class YAxis extends AxisBase {
         limitLines.add(limitLine);
     }
 
+    public void removeAllLimitLines() {
+        limitLines.clear();
+    }
+
     public List<LimitLine> getLimitLines() {
         return limitLines;
     }

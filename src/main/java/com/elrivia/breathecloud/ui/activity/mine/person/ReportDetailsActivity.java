@@ -74,6 +74,7 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
      * every setter walks it from 0 to size - 1.
      */
     private List<ReportBean.DataDTO.DataListDTO> dataList;
+    private ReportBean lastReport;
     private WebView webView;
     private Integer pefPercentMax = 100;//折线图最大值
 
@@ -313,6 +314,8 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
                 // This loading dialog is closed by the download callbacks in downloadFile once the
                 // page has posted the PDF address.
                 LoadingDialog.showDialogForLoading(ReportDetailsActivity.this, getString(R.string.loading_string), false, false);
+                ReportDetailsActivity.this.startTime = starTime;
+                ReportDetailsActivity.this.endTime = endTime;
 
 
                 // starTime and endTime must be "yyyy-MM-dd" strings to match this pattern. The
@@ -389,18 +392,24 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
     @Override
     public void returnReport(ReportBean bean) {
         LogUtils.e("TAG", "returnReport============:" + bean.toString());
+        lastReport = bean;
         if (bean.getCode() == 0) {
             ownReckon = bean.getData().getOwnReckon();
             dataList = bean.getData().getDataList();
             // Charts are drawn only when the report carries a nonzero PEF reference and at least
-            // one row. Otherwise the charts are left as they are, and the empty no-data text set
-            // in initView keeps an empty chart blank.
+            // one row. Otherwise the charts are cleared, and the empty no-data text set in
+            // initView keeps an empty chart blank.
             if (ownReckon != 0 && dataList!=null && dataList.size() > 0) {
                 //显示折线图
                 maxOwnReckon = ownReckon;
                 maxOwnReckonFev1 = ownReckonFev1;
                 maxOwnReckonFvc = ownReckonFvc;
                 maxOwnReckonFev6 = ownReckonFev6;
+                pefPercentMax = 100;
+                fev1PercentMax = 100;
+                fev1FvcPercentMax = 100;
+                fev1Fev6PercentMax = 100;
+                pefrPercentMax = 100;
                 for (int i = 0; i < dataList.size(); i++) {
 
                     //折线图最大值
@@ -537,6 +546,16 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
                 setFvcPerLineData();
                 setFev6LineData();
                 setFev6PerLineData();
+            } else {
+                mBinding.linePef.clear();
+                mBinding.linePefPercent.clear();
+                mBinding.linePefr.clear();
+                mBinding.lineFev1.clear();
+                mBinding.lineFev1Per.clear();
+                mBinding.lineFvc.clear();
+                mBinding.lineFvcPer.clear();
+                mBinding.lineFev6.clear();
+                mBinding.lineFev6Per.clear();
             }
 
             //ACT 和 CACT
@@ -782,6 +801,7 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
         //右侧Y轴不显示
         YAxis rightYAxis = mBinding.lineFev1.getAxisRight();
         rightYAxis.setEnabled(false);
+        leftAxis.removeAllLimitLines();
 
         // 在第80%的位置绘制一条线
         LimitLine llXAxis80 = new LimitLine(ownReckonFev1 * 0.8f, "");
@@ -943,6 +963,7 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
         //右侧Y轴不显示
         YAxis rightYAxis = mBinding.lineFev1Per.getAxisRight();
         rightYAxis.setEnabled(false);
+        leftAxis.removeAllLimitLines();
 
         // 在第80%的位置绘制一条线
         LimitLine llXAxis80 = new LimitLine(80, "");
@@ -1112,6 +1133,7 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
         //右侧Y轴不显示
         YAxis rightYAxis = mBinding.linePefPercent.getAxisRight();
         rightYAxis.setEnabled(false);
+        leftAxis.removeAllLimitLines();
         // 在第60%的位置绘制一条线
         LimitLine llXAxis60 = new LimitLine(60f, "");
         llXAxis60.setLineColor(ContextCompat.getColor(this, R.color.color_FF0000));
@@ -1356,6 +1378,7 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
         //右侧Y轴不显示
         YAxis rightYAxis = mBinding.linePef.getAxisRight();
         rightYAxis.setEnabled(false);
+        leftAxis.removeAllLimitLines();
 
         // 在第60%的位置绘制一条线
         LimitLine llXAxis60 = new LimitLine((float) (ownReckon*0.6), "");
@@ -1515,6 +1538,7 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
         //右侧Y轴不显示
         YAxis rightYAxis = mBinding.lineFvc.getAxisRight();
         rightYAxis.setEnabled(false);
+        leftAxis.removeAllLimitLines();
 
         // 在第60%的位置绘制一条线
         LimitLine llXAxis60 = new LimitLine((float) (ownReckonFvc*0.6), "");
@@ -1676,6 +1700,7 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
         //右侧Y轴不显示
         YAxis rightYAxis = mBinding.lineFvcPer.getAxisRight();
         rightYAxis.setEnabled(false);
+        leftAxis.removeAllLimitLines();
 
         // 在第60%的位置绘制一条线
         LimitLine llXAxis60 = new LimitLine(60f, "");
@@ -1707,8 +1732,8 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
      * FEV6
      */
     private void setFev6LineData() {
-        // Here the 80% and 60% bands and lines are taken from maxOwnReckonFev6, the padded
-        // maximum; for example, 4.0 gives 3.2 and 2.4.
+        // Here the 80% and 60% bands and lines are taken from ownReckonFev6, the FEV6
+        // reference; for example, 4.0 gives 3.2 and 2.4.
         String[] nameList = new String[dataList.size()];
         List<Entry> yVals1 = new ArrayList<>();//晚上
         List<Entry> yVals2 = new ArrayList<>();//早上
@@ -1720,8 +1745,8 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
             yVals2.add(new Entry(i, StringUtils.parseFloat(dataList.get(i).getFev6Morning())));
             yVals1.add(new Entry(i, StringUtils.parseFloat(dataList.get(i).getFev6Evening())));
             yVals3.add(new Entry(i, maxOwnReckonFev6+1));
-            yVals4.add(new Entry(i, (float) (maxOwnReckonFev6*0.8)));
-            yVals5.add(new Entry(i, (float) (maxOwnReckonFev6*0.6)));
+            yVals4.add(new Entry(i, (float) (ownReckonFev6*0.8)));
+            yVals5.add(new Entry(i, (float) (ownReckonFev6*0.6)));
             nameList[i] = dataList.get(i).getRecordTimeFormat().substring(5);
         }
 
@@ -1836,9 +1861,10 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
         //右侧Y轴不显示
         YAxis rightYAxis = mBinding.lineFev6.getAxisRight();
         rightYAxis.setEnabled(false);
+        leftAxis.removeAllLimitLines();
 
         // 在第60%的位置绘制一条线
-        LimitLine llXAxis60 = new LimitLine((float) (maxOwnReckonFev6*0.6), "");
+        LimitLine llXAxis60 = new LimitLine((float) (ownReckonFev6*0.6), "");
         llXAxis60.setLineColor(ContextCompat.getColor(this, R.color.color_FF0000));
         llXAxis60.setLineWidth(1f);
         llXAxis60.setLabel("60%");
@@ -1848,7 +1874,7 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
         mBinding.lineFev6.getAxisLeft().addLimitLine(llXAxis60);
 
         // 在第80%的位置绘制一条线
-        LimitLine llXAxis80 = new LimitLine((float) (maxOwnReckonFev6*0.8), "");
+        LimitLine llXAxis80 = new LimitLine((float) (ownReckonFev6*0.8), "");
         llXAxis80.setLineColor(ContextCompat.getColor(this, R.color.color_FFD200));
         llXAxis80.setLineWidth(1f);
         llXAxis80.setLabel("80%");
@@ -1996,6 +2022,7 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
         //右侧Y轴不显示
         YAxis rightYAxis = mBinding.lineFev6Per.getAxisRight();
         rightYAxis.setEnabled(false);
+        leftAxis.removeAllLimitLines();
 
         // 在第60%的位置绘制一条线
         LimitLine llXAxis60 = new LimitLine(60f, "");
@@ -2045,9 +2072,9 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
                     mBinding.tvSex.setText(getString(R.string.女));
                 }
             }
-            mBinding.tvAge.setText(age + getString(R.string.岁));
-            mBinding.tvHeight.setText(height + "cm");
-            mBinding.tvWeight.setText(weight + "kg");
+            mBinding.tvAge.setText(age == null ? "" : age + getString(R.string.岁));
+            mBinding.tvHeight.setText(height == null ? "" : height + "cm");
+            mBinding.tvWeight.setText(weight == null ? "" : weight + "kg");
 
             // This local shadows the field of the same name. The field ownReckon is set only from
             // returnReport, so this value is used only for the label below.
@@ -2066,6 +2093,9 @@ public class ReportDetailsActivity extends BaseActivity<ReportDetailsPresenter, 
             mBinding.tvPef.setText(""+ownReckon);
             mBinding.tvFev1.setText(""+strFev1);
             mBinding.tvFvc.setText(""+strFvc);
+            if (lastReport != null) {
+                returnReport(lastReport);
+            }
 
         } else {
             // Code 1 shows the server message, falling back to a generic failure text when that
