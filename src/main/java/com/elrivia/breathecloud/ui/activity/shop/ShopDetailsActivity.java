@@ -113,9 +113,8 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter, Shop
     public void initView() {
         mBinding.setClickListener(new ClickListener());
 
-        // setFlags sets the whole flag word, so strike-through is the only flag left on this paint
-        // after the call.
-        mBinding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags, which are kept.
+        mBinding.tvOriginalPrice.getPaint().setFlags(mBinding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         mBinding.ivBack.setOnClickListener(view -> finish());
 
@@ -369,6 +368,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter, Shop
                 // The price and skuId request for the default selection goes out before the dialog
                 // is shown. Its reply updates the dialog through setPrice and sets skuId.
                 if (propValue != null && !TextUtils.isEmpty(propValue)) {
+                    skuId = null;
                     //获取价格
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("productId", shopId);
@@ -406,6 +406,9 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter, Shop
                                 mPresenter.postAddTrolley(map);
                                 break;
                             default://确认
+                                if (TextUtils.isEmpty(skuId))
+                                    return;
+
                                 Bundle bundle = new Bundle();
                                 bundle.putString("skuId", skuId);
                                 bundle.putString("productId", shopId);
@@ -424,6 +427,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter, Shop
 
                     @Override
                     public void onGetPriceCallBack(int type, String propValue) {
+                        skuId = null;
                         //获取价格
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("productId", shopId);
