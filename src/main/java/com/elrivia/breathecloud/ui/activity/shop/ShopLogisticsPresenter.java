@@ -43,11 +43,10 @@ public class ShopLogisticsPresenter extends ShopLogisticsContract.Presenter {
                     }
                 }
 
-                // Errors reaching this handler make no view call, so the screen keeps its current
-                // content.
+                // Errors reaching this handler are shown through showErrorTip.
                 @Override
                 protected void _onError(String message) {
-
+                    mView.showErrorTip(message);
                 }
 
                 @Override
@@ -83,7 +82,7 @@ public class ShopLogisticsPresenter extends ShopLogisticsContract.Presenter {
 
                 @Override
                 protected void _onError(String message) {
-
+                    mView.showErrorTip(message);
                 }
 
                 @Override
@@ -120,7 +119,7 @@ public class ShopLogisticsPresenter extends ShopLogisticsContract.Presenter {
 
                 @Override
                 protected void _onError(String message) {
-
+                    mView.showErrorTip(message);
                 }
 
                 @Override
@@ -156,7 +155,7 @@ public class ShopLogisticsPresenter extends ShopLogisticsContract.Presenter {
 
                 @Override
                 protected void _onError(String message) {
-
+                    mView.showErrorTip(message);
                 }
 
                 @Override
