@@ -149,7 +149,7 @@ public class ShopOrderDeliveryDetailsActivity extends BaseActivity<ShopOrderDeta
                 mBinding.tvPrice.setText("￥" + prodMoney);
             }
             String shippingMoney = data.getShippingMoney();
-            mBinding.tvShippingMoney.setText("￥" + shippingMoney);
+            mBinding.tvShippingMoney.setText("￥" + (shippingMoney != null ? shippingMoney : "0"));
             String orderMoney = data.getOrderMoney();
             if (orderMoney != null) {
                 mBinding.tvTotalPrice.setText(String.valueOf(orderMoney));
@@ -244,7 +244,7 @@ public class ShopOrderDeliveryDetailsActivity extends BaseActivity<ShopOrderDeta
         String name = addrInfo.getName();
         if (!TextUtils.isEmpty(name)) {
             // A sex of 0 appends the Mr suffix; any other value appends the Ms suffix.
-            if (sex == 0) {
+            if (sex != null && sex == 0) {
                 mBinding.tvName.setText(name + getString(R.string.先生1));
             } else {
                 mBinding.tvName.setText(name + getString(R.string.女士1));
