@@ -73,8 +73,8 @@ public class ShopOrderEvaluateActivity extends BaseActivity<ShopOrderEvaluatePre
                         if (null != evaluateBean.getFileIds() && evaluateBean.getFileIds().size() > 0) {
                             mPresenter.postUpload(evaluateBean.getFileIds());
                         } else {
-                            // An item without images only triggers the save check below and does
-                            // not advance index.
+                            // An item without images stores no result and only triggers the save
+                            // check below.
                             refreshFileData(null);
                         }
                     }
@@ -133,8 +133,9 @@ public class ShopOrderEvaluateActivity extends BaseActivity<ShopOrderEvaluatePre
             }
         }
         // The save is sent once index reaches adapter.getFileSize() - 1. For example, with a size
-        // of 2 it fires on the second stored result.
-        if (index.get() == adapter.getFileSize() - 1) {
+        // of 2 it fires on the second stored result. Index then moves one past that value, so
+        // later calls do not send it again.
+        if (index.compareAndSet(adapter.getFileSize() - 1, adapter.getFileSize())) {
             mPresenter.commentSave(infoData);
         }
     }
