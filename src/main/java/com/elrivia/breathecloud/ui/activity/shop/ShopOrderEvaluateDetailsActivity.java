@@ -225,7 +225,7 @@ public class ShopOrderEvaluateDetailsActivity extends BaseActivity<ShopOrderDeta
         Integer sex = info.getSex();
         String name = info.getName();
         if (!TextUtils.isEmpty(name)) {
-            if (sex == 0) {
+            if (sex != null && sex == 0) {
                 mBinding.tvName.setText(name + getString(R.string.先生1));
             } else {
                 mBinding.tvName.setText(name + getString(R.string.女士1));
@@ -323,7 +323,7 @@ public class ShopOrderEvaluateDetailsActivity extends BaseActivity<ShopOrderDeta
                 mBinding.tvPrice.setText("￥0");
             }
             String shippingMoney = data.getShippingMoney();
-            mBinding.tvShippingMoney.setText("￥" + shippingMoney);
+            mBinding.tvShippingMoney.setText("￥" + (shippingMoney != null ? shippingMoney : "0"));
             // For types 5 and 6 the order amount is shown. For all others the paid amount is
             // shown, and a null value leaves both views untouched.
             if (type == 5 || type == 6) {
