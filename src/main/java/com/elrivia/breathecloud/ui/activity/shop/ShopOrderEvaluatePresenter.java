@@ -21,7 +21,8 @@ import okhttp3.RequestBody;
 /**
  * The view is called only for a non-null response: code 0 with usable data goes to the refresh
  * method, and any other code shows the server message. Network errors (_onError) are swallowed
- * with no feedback.
+ * with no feedback, except when uploading a review's pictures or saving a review, where the
+ * error message is shown.
  */
 public class ShopOrderEvaluatePresenter extends ShopOrderEvaluateContract.Presenter {
     @Override
@@ -88,7 +89,7 @@ public class ShopOrderEvaluatePresenter extends ShopOrderEvaluateContract.Presen
 
                 @Override
                 protected void _onError(String message) {
-
+                    mView.showErrorTip(message);
                 }
 
                 @Override
@@ -120,7 +121,7 @@ public class ShopOrderEvaluatePresenter extends ShopOrderEvaluateContract.Presen
 
                     @Override
                     protected void _onError(String message) {
-
+                        mView.showErrorTip(message);
                     }
 
                     @Override
