@@ -177,7 +177,7 @@ public class ShopOrderPayDetailsActivity extends BaseActivity<ShopOrderDetailsPr
         Integer sex = addrInfo.getSex();
         String name = addrInfo.getName();
         if (!TextUtils.isEmpty(name)) {
-            if (sex == 0) {
+            if (sex != null && sex == 0) {
                 mBinding.tvName.setText(name + getString(R.string.先生1));
             } else {
                 mBinding.tvName.setText(name + getString(R.string.女士1));
@@ -253,7 +253,7 @@ public class ShopOrderPayDetailsActivity extends BaseActivity<ShopOrderDetailsPr
                 mBinding.tvPrice.setText("￥" + total);
             }
             String shipping = this.data.getShippingMoney();
-            mBinding.tvShippingMoney.setText("￥" + shipping);
+            mBinding.tvShippingMoney.setText("￥" + (shipping != null ? shipping : "0"));
             String orderMoney = this.data.getOrderMoney();
             if (orderMoney != null) {
                 // tvPrice and tvTotalPrice both show orderMoney.
