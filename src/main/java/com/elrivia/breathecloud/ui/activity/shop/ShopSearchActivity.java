@@ -61,6 +61,7 @@ public class ShopSearchActivity extends BaseActivity<ShopSearchPresenter, ShopSe
      * replacing and appending, and which indicator to finish.
      */
     private int currentPage = 1;
+    private boolean loadMorePending;
 
     @Override
     public ViewBinding getBinding() {
@@ -199,6 +200,7 @@ public class ShopSearchActivity extends BaseActivity<ShopSearchPresenter, ShopSe
             // Advanced before the request is sent; returnShop reads the new value to append and to
             // finish load-more.
             currentPage = currentPage + 1;
+            loadMorePending = true;
             Map<String, Object> map1 = new HashMap<>();
             map1.put("isRecommend", 1);
             map1.put("current", currentPage);
@@ -239,6 +241,13 @@ public class ShopSearchActivity extends BaseActivity<ShopSearchPresenter, ShopSe
 
     @Override
     public void showErrorTip(String msg) {
+        // A load-more that failed with a network error steps the counter back and ends its
+        // indicator, so the next load-more asks for that page again.
+        if (loadMorePending && currentPage > 1) {
+            currentPage = currentPage - 1;
+            mBinding.refreshLayout.finishLoadMore();
+        }
+        loadMorePending = false;
         showMsg(msg);
     }
 
@@ -346,6 +355,7 @@ public class ShopSearchActivity extends BaseActivity<ShopSearchPresenter, ShopSe
     @Override
     public void returnShop(ShopBean result) {
         Log.e(TAG, "returnShop============:" + result.toString());
+        loadMorePending = false;
 
         // Stops whichever indicator started this request: refresh on page 1, load-more otherwise.
         // It runs before the code check, so the indicator also stops on failure codes.
@@ -353,6 +363,11 @@ public class ShopSearchActivity extends BaseActivity<ShopSearchPresenter, ShopSe
             mBinding.refreshLayout.finishRefresh();
         } else {
             mBinding.refreshLayout.finishLoadMore();
+        }
+
+        // A failed later page steps the counter back so the next load-more asks for it again.
+        if (result.getCode() != 0 && currentPage > 1) {
+            currentPage = currentPage - 1;
         }
 
         if (result.getCode() == 0) {
