@@ -35,6 +35,7 @@ public class ShopSearchResultActivity extends BaseActivity<ShopSearchResultPrese
     private ShopSearchResultAdapter adapter;
     //当前页码
     private int currentPage = 1;
+    private boolean loadMorePending;
     //排序方式
     private int sortType = 0;
     /**
@@ -240,17 +241,17 @@ public class ShopSearchResultActivity extends BaseActivity<ShopSearchResultPrese
                 case 1:
                     //销量:1升序,2降序
                     if (isSalesFlashback) {
-                        hashMap.put("salesVolumeSort", 1);
-                    } else {
                         hashMap.put("salesVolumeSort", 2);
+                    } else {
+                        hashMap.put("salesVolumeSort", 1);
                     }
                     break;
                 case 2:
                     //价格:1升序,2降序
                     if (isPriceFlashback) {
-                        hashMap.put("priceSort", 1);
-                    } else {
                         hashMap.put("priceSort", 2);
+                    } else {
+                        hashMap.put("priceSort", 1);
                     }
                     break;
             }
@@ -267,6 +268,7 @@ public class ShopSearchResultActivity extends BaseActivity<ShopSearchResultPrese
             // The page is raised before the request; returnShopSearch reads currentPage above 1 to
             // append rows and to end the load-more indicator.
             currentPage += 1;
+            loadMorePending = true;
             HashMap<String, Object> hashMap = new HashMap<>();
             switch (sortType) {
                 case 0:
@@ -274,17 +276,17 @@ public class ShopSearchResultActivity extends BaseActivity<ShopSearchResultPrese
                 case 1:
                     //销量:1升序,2降序
                     if (isSalesFlashback) {
-                        hashMap.put("salesVolumeSort", 1);
-                    } else {
                         hashMap.put("salesVolumeSort", 2);
+                    } else {
+                        hashMap.put("salesVolumeSort", 1);
                     }
                     break;
                 case 2:
                     //价格:1升序,2降序
                     if (isPriceFlashback) {
-                        hashMap.put("priceSort", 1);
-                    } else {
                         hashMap.put("priceSort", 2);
+                    } else {
+                        hashMap.put("priceSort", 1);
                     }
                     break;
             }
@@ -315,21 +317,20 @@ public class ShopSearchResultActivity extends BaseActivity<ShopSearchResultPrese
         //销量:1升序,2降序
         switch (sortType) {
             case 0:
-                if (isSalesFlashback) {
-                    hashMap.put("salesVolumeSort", 1);
-                } else {
-                    hashMap.put("salesVolumeSort", 2);
-                }
                 break;
             case 1:
-                hashMap.put("salesVolumeSort", 0);
+                if (isSalesFlashback) {
+                    hashMap.put("salesVolumeSort", 2);
+                } else {
+                    hashMap.put("salesVolumeSort", 1);
+                }
                 break;
             case 2:
                 //价格:1升序,2降序
                 if (isPriceFlashback) {
-                    hashMap.put("priceSort", 1);
-                } else {
                     hashMap.put("priceSort", 2);
+                } else {
+                    hashMap.put("priceSort", 1);
                 }
                 break;
         }
@@ -345,18 +346,30 @@ public class ShopSearchResultActivity extends BaseActivity<ShopSearchResultPrese
 
     @Override
     public void showErrorTip(String msg) {
+        // A load-more that failed with a network error steps the counter back and ends its
+        // indicator, so the next load-more asks for that page again.
+        if (loadMorePending && currentPage > 1) {
+            currentPage = currentPage - 1;
+            mBinding.refreshLayout.finishLoadMore();
+        }
+        loadMorePending = false;
         showMsg(msg);
     }
 
     @Override
     public void returnShopSearch(ShopBean bean) {
         Log.e(TAG, "returnShopSearch============:" + bean.toString());
+        loadMorePending = false;
         // Chooses the indicator to stop from currentPage at response time: page 1 ends refresh,
         // later pages end load-more.
         if (currentPage == 1) {
             mBinding.refreshLayout.finishRefresh();
         } else {
             mBinding.refreshLayout.finishLoadMore();
+        }
+        // A failed later page steps the counter back so the next load-more asks for it again.
+        if (bean.getCode() != 0 && currentPage > 1) {
+            currentPage = currentPage - 1;
         }
         // Code 0 carries records, code 1 shows the server message or a fallback, code 5 means the
         // login expired. Any other code only stops the indicator.
