@@ -54,6 +54,7 @@ public class ShopTrolleyActivity extends BaseActivity<ShopTrolleyPresenter,ShopT
     private String TAG = ShopTrolleyActivity.this.getClass().getSimpleName();
     private Button buttonRight;
     private int currentPage = 1;
+    private boolean loadMorePending;
     private ShopRecommendGoodsAdapter shopRecommendGoodsAdapter;
     private ShopTrolleyAdapter shopTrolleyAdapter;
     private ShopTrolleySpecSelectDialog shopTrolleySpecSelectDialog;
@@ -252,6 +253,13 @@ public class ShopTrolleyActivity extends BaseActivity<ShopTrolleyPresenter,ShopT
 
     @Override
     public void showErrorTip(String msg) {
+        // A load-more that failed with a network error steps the counter back and ends its
+        // indicator, so the next load-more asks for that page again.
+        if (loadMorePending && currentPage > 1) {
+            currentPage = currentPage - 1;
+            mBinding.refreshLayout.finishLoadMore();
+        }
+        loadMorePending = false;
         showMsg(msg);
     }
 
@@ -430,6 +438,7 @@ public class ShopTrolleyActivity extends BaseActivity<ShopTrolleyPresenter,ShopT
                     }
                 }
 
+                skuId = null;
                 // Price and sku details are requested only when at least one current value was
                 // found among the options, so the dialog can open showing the row's present spec.
                 if (defaultPropValue != null && !TextUtils.isEmpty(defaultPropValue)){
@@ -447,10 +456,12 @@ public class ShopTrolleyActivity extends BaseActivity<ShopTrolleyPresenter,ShopT
                 shopTrolleySpecSelectDialog.setDataCallBack(new ShopTrolleySpecSelectDialog.DataCallBack() {
                     @Override
                     public void onConfigCallBack(String propValue, List<ShopSkuBean.DataDTO> shopSkuList, String skuId) {
+                        if (TextUtils.isEmpty(ShopTrolleyActivity.this.skuId))
+                            return;
                         Map<String,Object> params = new HashMap<>();
                         // editShopSpecId is the basket row id saved in onClickItem. The sku id
-                        // sent is the one last stored by returnShopSkuDetails, so it matches the
-                        // most recent price lookup.
+                        // sent is the one stored by returnShopSkuDetails for the latest price
+                        // lookup; it is cleared whenever a new lookup starts.
                         params.put("id",editShopSpecId);
                         params.put("skuId",ShopTrolleyActivity.this.skuId);
                         mPresenter.postShopTrolleyEditSku(params);
@@ -464,6 +475,7 @@ public class ShopTrolleyActivity extends BaseActivity<ShopTrolleyPresenter,ShopT
 
                     @Override
                     public void onGetPriceCallBack(String propValue) {
+                        skuId = null;
                         Map<String,Object> map = new HashMap<>();
                         map.put("productId",shopId);
                         map.put("propValue", propValue);
@@ -517,6 +529,7 @@ public class ShopTrolleyActivity extends BaseActivity<ShopTrolleyPresenter,ShopT
     @Override
     public void returnShop(ShopBean sb) {
         Log.e(TAG,"returnShop============:"+sb.toString());
+        loadMorePending = false;
         // currentPage tells which gesture started the request: page 1 ends the refresh animation,
         // and any later page ends load-more. This runs before the code check, so the animation
         // also stops on failure.
@@ -524,6 +537,10 @@ public class ShopTrolleyActivity extends BaseActivity<ShopTrolleyPresenter,ShopT
             mBinding.refreshLayout.finishRefresh();
         } else {
             mBinding.refreshLayout.finishLoadMore();
+        }
+        // A failed later page steps the counter back so the next load-more asks for it again.
+        if (sb.getCode() != 0 && currentPage > 1) {
+            currentPage = currentPage - 1;
         }
         if (sb.getCode() == 0) {
             List<ShopBean.DataDTO.RecordsDTO> records = sb.getData().getRecords();
@@ -675,6 +692,7 @@ public class ShopTrolleyActivity extends BaseActivity<ShopTrolleyPresenter,ShopT
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Load-more only pages the recommendations, because the cart is always fetched whole.
             currentPage++;
+            loadMorePending = true;
             Map<String,Object> map2 = new HashMap<>();
             map2.put("isRecommend",1);
             map2.put("current",currentPage);
