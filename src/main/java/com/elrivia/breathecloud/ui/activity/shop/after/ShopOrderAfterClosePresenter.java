@@ -30,13 +30,14 @@ public class ShopOrderAfterClosePresenter extends ShopOrderAfterCloseContract.Pr
         if(orderRefundInfoBeanObservable != null){
             orderRefundInfoBeanObservable.subscribeWith(new RxObserver<OrderRefundInfoBean>(mContext) {
                 @Override
-                protected void _onSubscribe(Disposable d) { }
+                protected void _onSubscribe(Disposable d) {
+                    mRxManage.add(d);
+                }
                 @Override
                 protected void _onNext(OrderRefundInfoBean orderRefundInfoBean) {
                     if(orderRefundInfoBean != null){
                         // Only code 0 with non-null data reaches the View; code 0 with null data
-                        // changes nothing. Network errors end in the empty _onError and show
-                        // nothing.
+                        // changes nothing. Network errors are shown as a tip from _onError.
                         if(orderRefundInfoBean.getCode().equals(0)){
                             OrderRefundInfoBean.DataDTO dataBean = orderRefundInfoBean.getData();
                             if(dataBean != null){
@@ -48,7 +49,9 @@ public class ShopOrderAfterClosePresenter extends ShopOrderAfterCloseContract.Pr
                     }
                 }
                 @Override
-                protected void _onError(String errorMsg) { }
+                protected void _onError(String errorMsg) {
+                    mView.showErrorTip(errorMsg);
+                }
             });
         }
     }
@@ -71,7 +74,7 @@ public class ShopOrderAfterClosePresenter extends ShopOrderAfterCloseContract.Pr
     /*删除售后订单的接口*/
     @Override
     void postDeleteRefundOrder(Map<String, Object> hashMap) {
-        // This is the only request here whose disposable goes to mRxManage. Every response,
+        // Its disposable goes to mRxManage like the other requests here. Every response,
         // whatever its code, is handed to the View.
         mModel.postDeleteRefundOrder(hashMap).subscribeWith(new RxObserver<SuperBean>(mContext,true) {
             @Override
@@ -94,7 +97,9 @@ public class ShopOrderAfterClosePresenter extends ShopOrderAfterCloseContract.Pr
         if(orderRefundInfoBeanObservable != null){
             orderRefundInfoBeanObservable.subscribeWith(new RxObserver<SuperBean>(mContext) {
                 @Override
-                protected void _onSubscribe(Disposable d) { }
+                protected void _onSubscribe(Disposable d) {
+                    mRxManage.add(d);
+                }
                 @Override
                 protected void _onNext(SuperBean bean) {
                     if(bean != null){
@@ -108,7 +113,9 @@ public class ShopOrderAfterClosePresenter extends ShopOrderAfterCloseContract.Pr
                     }
                 }
                 @Override
-                protected void _onError(String errorMsg) { }
+                protected void _onError(String errorMsg) {
+                    mView.showErrorTip(errorMsg);
+                }
             });
         }
     }
