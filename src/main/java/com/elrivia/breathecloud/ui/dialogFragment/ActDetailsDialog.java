@@ -18,8 +18,8 @@ public class ActDetailsDialog extends BaseDialogFragment {
 
     private DialogActDetailsBinding mBinding;
     /**
-     * Static, so setting it on any instance replaces the listener for all of them, and it stays
-     * set after this dialog is dismissed.
+     * Static, so setting it on any instance replaces the listener for all of them, and it is
+     * cleared when this dialog is destroyed.
      */
     public static DataCallBack dataCallBack;
     private int type;
@@ -67,6 +67,12 @@ public class ActDetailsDialog extends BaseDialogFragment {
             dismiss();
         });
         mBinding.ivDelete.setOnClickListener(v -> dismiss());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataCallBack = null;
     }
 
     public interface DataCallBack {
