@@ -1,10 +1,12 @@
 package com.elrivia.breathecloud.ui.dialogFragment;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
@@ -20,7 +22,7 @@ public class FirstStartDialog extends BaseDialogFragment {
     private FirstStartDialogLayoutBinding mBinding;
 
     /**
-     * Static, so one listener is shared by every instance and stays set after the dialog closes.
+     * Static, so one listener is shared by every instance; it is cleared when the dialog closes.
      */
     public static DataCallBack dataCallBack;
 
@@ -31,6 +33,14 @@ public class FirstStartDialog extends BaseDialogFragment {
 
     public static FirstStartDialog newInstance() {
         return new FirstStartDialog();
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            dataCallBack = null;
+        }
     }
 
     @Override
