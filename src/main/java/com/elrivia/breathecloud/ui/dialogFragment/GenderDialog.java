@@ -26,6 +26,18 @@ public class GenderDialog extends BaseDialogFragment {
 
     public void setDataCallBack(GenderDialog.DataCallBack dataCallBack) {
         this.dataCallBack = dataCallBack;
+        this.ownCallBack = dataCallBack;
+    }
+
+    private DataCallBack ownCallBack;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (dataCallBack == ownCallBack) {
+            dataCallBack = null;
+        }
+        ownCallBack = null;
     }
     /**
      * Static, so calling the setter on any instance replaces the listener for all GenderDialogs.
