@@ -29,8 +29,8 @@ public class LabelDialog extends BaseDialogFragment {
         LabelDialog.dataCallBack = dataCallBack;
     }
     /**
-     * Static, so one listener is shared by every LabelDialog and stays set after the dialog
-     * closes.
+     * Static, so one listener is shared by every LabelDialog; it is cleared when the dialog is
+     * destroyed.
      */
     public static DataCallBack dataCallBack;
 
@@ -40,6 +40,12 @@ public class LabelDialog extends BaseDialogFragment {
 
     public static LabelDialog newInstance() {
         return new LabelDialog();
+    }
+
+    @Override
+    public void onDestroy() {
+        dataCallBack = null;
+        super.onDestroy();
     }
 
     @Override
