@@ -31,9 +31,9 @@ public class PefrHintDialog extends BaseDialogFragment {
         mBinding.ivClose.setOnClickListener(v -> {
             dismiss();
         });
-        // Only keys 0, 1 and 2 are read, but the texts are applied only when the array holds more
-        // than three entries; otherwise the layout's own texts stay.
-        if (mapArray.size() > 3) {
+        // Only keys 0, 1 and 2 are read, and the texts are applied only when the array holds at
+        // least three entries; otherwise the layout's own texts stay.
+        if (mapArray.size() >= 3) {
             String flowText = mapArray.get(0);
             String gradingText = mapArray.get(1);
             String perGradingText = mapArray.get(2);
