@@ -70,6 +70,7 @@ public class ShopSpecSelectDialog extends BaseDialogFragment {
             RequestOptions myOptions = RequestOptions.bitmapTransform(new RoundedCorners(Utils.dip2px(mContext, 10)));
             Glide.with(mContext).load(fileInfo.getFilePath())
                     .error(R.mipmap.default_goods)
+                    .apply(options)
                     .apply(myOptions)
                     .into(mBinding.ivShop);
         }
