@@ -88,7 +88,7 @@ public class CoupeBookFragment extends BaseFragment<CoupeBookPresenter, CoupeBoo
         });
 
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request, and a failed request does not step it back.
+            // The page is advanced before the request; a failed request steps it back.
             currentPage++;
 
             Map<String, Object> map = new HashMap<>();
@@ -100,7 +100,17 @@ public class CoupeBookFragment extends BaseFragment<CoupeBookPresenter, CoupeBoo
 
     @Override
     public void showErrorTip(String msg) {
+        finishFailedRequest();
         showShortToast(msg);
+    }
+
+    private void finishFailedRequest() {
+        if (currentPage == 1) {
+            mBinding.refreshLayout.finishRefresh();
+        } else {
+            mBinding.refreshLayout.finishLoadMore();
+            currentPage--;
+        }
     }
 
     @Override
@@ -137,6 +147,7 @@ public class CoupeBookFragment extends BaseFragment<CoupeBookPresenter, CoupeBoo
             }
 
         } else if (bean.getCode() == 1) {
+            finishFailedRequest();
             String msg = bean.getMsg();
             if (!TextUtils.isEmpty(msg)) {
                 showShortToast(msg);
