@@ -106,7 +106,17 @@ public class CoupeVideoFragment extends BaseFragment<CoupeVideoPresenter, CoupeV
 
     @Override
     public void showErrorTip(String msg) {
+        finishFailedRequest();
         showShortToast(msg);
+    }
+
+    private void finishFailedRequest() {
+        if (currentPage == 1) {
+            mBinding.refreshLayout.finishRefresh();
+        } else {
+            mBinding.refreshLayout.finishLoadMore();
+            currentPage--;
+        }
     }
 
     @Override
@@ -142,6 +152,7 @@ public class CoupeVideoFragment extends BaseFragment<CoupeVideoPresenter, CoupeV
                 }
             }
         } else if (bean.getCode() == 1) {
+            finishFailedRequest();
             String tip = bean.getMsg();
             if (!TextUtils.isEmpty(tip)) {
                 showShortToast(tip);
@@ -149,6 +160,7 @@ public class CoupeVideoFragment extends BaseFragment<CoupeVideoPresenter, CoupeV
                 showShortToast(getString(R.string.请求失败));
             }
         } else if (bean.getCode() == 5) {
+            finishFailedRequest();
             // Code 5 overwrites the stored session values with empty strings, closes every open
             // activity and then opens login.
             EasySP.init(getContext()).putString("access_token", "");
