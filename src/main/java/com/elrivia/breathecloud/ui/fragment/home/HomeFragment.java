@@ -392,6 +392,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             originalHex = oldDxs;
         } else if (oldDxs.length() < 40) {
             oldDxs = originalHex + oldDxs;
+            originalHex = "";
         }
 
         byte[] testByte1 = ByteUtil.hex2byte(oldDxs);
@@ -687,6 +688,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     public void returnAmendPef(SuperBean superBean) {
         LogUtils.e("TAG", "returnAmendPef============:" + superBean.toString());
         if (superBean.getCode() == 0) {
+            resetProgress();
             mPresenter.getHomeInfo();
         } else if (superBean.getCode() == 1) {
             String message = superBean.getMsg();
@@ -876,7 +878,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         // 为个人预计值的90%
         String ownPercentFev1Content = data.getOwnPercentFev1().toString();
         if (TextUtils.isEmpty(fev1MaxContent) || TextUtils.isEmpty(ownPercentFev1Content)) {
-            mBinding.tvPefDataTotal.setText(mContext.getString(R.string.FEV1最大呼吸流量最大值));
+            mBinding.tvFev1DataTotal.setText(mContext.getString(R.string.FEV1最大呼吸流量最大值));
         } else {
             StringBuffer Fev1Buffer = new StringBuffer();
             //属于轻度
