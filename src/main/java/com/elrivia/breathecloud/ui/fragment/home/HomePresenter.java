@@ -62,11 +62,12 @@ public class HomePresenter extends HomeContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
+                        mView.showErrorTip(message);
                     }
 
                     @Override
                     protected void _onSubscribe(Disposable d) {
-
+                        mRxManage.add(d);
                     }
                 });
     }
