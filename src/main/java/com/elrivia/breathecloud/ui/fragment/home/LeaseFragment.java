@@ -53,6 +53,7 @@ public class LeaseFragment extends BaseFragment<LeasePresenter, LeaseModel> impl
      * relies on this to pick which indicator to finish and whether to replace or append.
      */
     private int currentPage = 1;
+    private boolean loadingMore;
 
     @Override
     public ViewBinding getBinding(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
@@ -157,6 +158,7 @@ public class LeaseFragment extends BaseFragment<LeasePresenter, LeaseModel> impl
             // The page is advanced before the request, so returnLease sees a page above 1 and
             // appends.
             currentPage++;
+            loadingMore = true;
             HashMap<String, Object> map = new HashMap<>();
             map.put("current", currentPage);
             mPresenter.getLease(map);
@@ -166,6 +168,11 @@ public class LeaseFragment extends BaseFragment<LeasePresenter, LeaseModel> impl
     @Override
     public void showErrorTip(String msg) {
         showShortToast(msg);
+        if (loadingMore) {
+            loadingMore = false;
+            currentPage--;
+            mBinding.refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
@@ -201,11 +208,15 @@ public class LeaseFragment extends BaseFragment<LeasePresenter, LeaseModel> impl
     @Override
     public void returnLease(LeaseBean bean) {
         Log.e(TAG, "returnLease============:" + bean.toString());
+        loadingMore = false;
         // The indicator is finished before the code is checked, so it stops on error codes too.
         if (currentPage == 1) {
             mBinding.refreshLayout.finishRefresh();
         } else {
             mBinding.refreshLayout.finishLoadMore();
+            if (bean.getCode() != 0) {
+                currentPage--;
+            }
         }
         if (bean.getCode() == 0) {
             List<LeaseBean.DataDTO.RecordsDTO> list = bean.getData().getRecords();
