@@ -446,6 +446,9 @@ public class LeaseAllFragment extends BaseFragment<LeaseOrderPresenter, LeaseOrd
                 }
             }
         } else if (bean.getCode() == 1) {
+            if (currentPage > 1) {
+                currentPage--;
+            }
             String msg = bean.getMsg();
             if (!TextUtils.isEmpty(msg)) {
                 showShortToast(msg);
