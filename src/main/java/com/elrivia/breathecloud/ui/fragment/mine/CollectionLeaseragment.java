@@ -35,6 +35,7 @@ public class CollectionLeaseragment extends BaseFragment<CollectionLeasePresente
     private String TAG = CollectionLeaseragment.class.getSimpleName();
     private FragmentCollectionLeaseBinding mBinding;
     private int currentPage = 1;
+    private boolean loadingMore;
     private CollectionLeaseAdapter adapter;
     private int deletePos;
 
@@ -71,6 +72,12 @@ public class CollectionLeaseragment extends BaseFragment<CollectionLeasePresente
     @Override
     public void showErrorTip(String msg) {
         showShortToast(msg);
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
+        if (loadingMore) {
+            loadingMore = false;
+            currentPage--;
+        }
     }
 
     @Override
@@ -81,8 +88,13 @@ public class CollectionLeaseragment extends BaseFragment<CollectionLeasePresente
         } else {
             mBinding.refreshLayout.finishLoadMore();
         }
+        loadingMore = false;
+        if (bean.getCode() != 0 && currentPage > 1) {
+            currentPage--;
+        }
         // Code 0 is success, and 1 shows the server message or the generic failure text when it is
-        // empty. Code 5 drops the stored login. Any other code only stops the indicator.
+        // empty. Code 5 drops the stored login. Any other code only stops the indicator and steps a
+        // later page back.
         if (bean.getCode() == 0) {
             List<CollectionLeaseListBean.DataDTO.RecordsDTO> list = bean.getData().getRecords();
             if (list != null && list.size() > 0) {
@@ -165,6 +177,7 @@ public class CollectionLeaseragment extends BaseFragment<CollectionLeasePresente
             // The page number goes up before the request, so returnLeaseCollectList sees the page
             // it asked for.
             currentPage++;
+            loadingMore = true;
             Map<String, Object> map = new HashMap<>();
             map.put("current", currentPage);
             mPresenter.getLeaseCollectList(map);
