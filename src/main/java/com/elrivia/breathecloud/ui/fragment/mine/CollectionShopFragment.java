@@ -37,6 +37,7 @@ public class CollectionShopFragment extends BaseFragment<CollectionShopPresenter
     private int currentPage = 1;
     private CollectionShopAdapter adapter;
     private int deletePos;
+    private boolean loadMorePending;
 
 
     @Override
@@ -72,18 +73,29 @@ public class CollectionShopFragment extends BaseFragment<CollectionShopPresenter
     @Override
     public void showErrorTip(String msg) {
         showShortToast(msg);
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
+        if (loadMorePending && currentPage > 1) {
+            currentPage--;
+        }
+        loadMorePending = false;
     }
 
     @Override
     public void returnShopCollectList(CollectionShopListBean bean) {
         Log.e(TAG, "returnShopCollectList============:" + bean.toString());
+        loadMorePending = false;
         if (currentPage == 1) {
             mBinding.refreshLayout.finishRefresh();
         } else {
             mBinding.refreshLayout.finishLoadMore();
+            if (bean.getCode() != 0) {
+                currentPage--;
+            }
         }
         // Code 0 is success, and 1 shows the server message or the generic failure text when it is
-        // empty. Code 5 drops the stored login. Any other code only stops the indicator.
+        // empty. Code 5 drops the stored login. Any other code only stops the indicator, and a
+        // failed load-more steps the page back.
         if (bean.getCode() == 0) {
             List<CollectionShopListBean.DataDTO.RecordsDTO> list = bean.getData().getRecords();
             if (list != null && list.size() > 0) {
@@ -166,6 +178,7 @@ public class CollectionShopFragment extends BaseFragment<CollectionShopPresenter
             // The page number goes up before the request, so returnShopCollectList sees the page
             // it asked for.
             currentPage++;
+            loadMorePending = true;
             Map<String, Object> map = new HashMap<>();
             map.put("current", currentPage);
             mPresenter.getShopCollectList(map);
