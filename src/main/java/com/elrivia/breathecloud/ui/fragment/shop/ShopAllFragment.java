@@ -308,12 +308,11 @@ public class ShopAllFragment extends BaseFragment<ShopOrderPresenter, ShopOrderM
 
 
     /**
-     * Chooses the after-sale screen from the apply type and refund status. The status is read from
-     * the order's first item, while the apply type and refund id come from the tapped item. An
-     * empty item list throws here.
+     * Chooses the after-sale screen from the apply type and refund status. The status, apply type
+     * and refund id all come from the tapped item.
      */
     private void jumpAfterSale(OrderListInfoBean.Data.Records item, OrderListInfoBean.Data.Records.ItemList sub) {
-        Integer itemStatus = item.getItemList().get(0).getRefundStatus();
+        Integer itemStatus = sub.getRefundStatus();
         // With no refund status there is no after-sale record to open, so nothing starts.
         if (itemStatus == null) {
             return;
@@ -392,6 +391,9 @@ public class ShopAllFragment extends BaseFragment<ShopOrderPresenter, ShopOrderM
                 }
             }
         } else if (response.getCode() == 1) {
+            if (currentPage > 1) {
+                currentPage--;
+            }
             String msg = response.getMsg();
             if (!TextUtils.isEmpty(msg)) {
                 showShortToast(msg);
