@@ -23,6 +23,7 @@ public class CircleProgressView extends View {
     private final Paint mBackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mProgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mRect = new RectF();
+    private ValueAnimator mAnimator;
 
     public CircleProgressView(Context context) {
         this(context, null);
@@ -69,11 +70,16 @@ public class CircleProgressView extends View {
      *                 to the new one, overshooting a little before it settles
      */
     public void setProgress(int progress, long animMs) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+            mAnimator = null;
+        }
         if (0 >= animMs) {
             mProgress = progress;
             invalidate();
         } else {
             ValueAnimator anim = ValueAnimator.ofInt(mProgress, progress);
+            mAnimator = anim;
             anim.addUpdateListener(animation -> {
                 mProgress = (Integer) animation.getAnimatedValue();
                 invalidate();
