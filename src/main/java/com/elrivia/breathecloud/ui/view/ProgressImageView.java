@@ -1,5 +1,7 @@
 package com.elrivia.breathecloud.ui.view;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
@@ -28,6 +30,7 @@ public class ProgressImageView extends AppCompatImageView {
      */
     private static int duration = 100;
     private AnimationDrawable animationDrawable;
+    private ValueAnimator mAnimator;
 
     /**
      * Chooses which corner's frame set is used. The first overload handles all four directions.
@@ -567,16 +570,22 @@ public class ProgressImageView extends AppCompatImageView {
 
     /**
      * A duration of zero or less jumps directly to the LEFT_TOP frame animation of the first
-     * overload. A positive duration runs a ValueAnimator that only changes mProgress and requests
-     * a redraw. It does not build frames and does not set a drawable.
+     * overload. A positive duration runs a ValueAnimator that changes mProgress and requests a
+     * redraw, and then builds the LEFT_TOP frames for the target value when it ends.
      */
     public void setProgress(int progress, long angleValueAnimDuration) {
+        if (mAnimator != null) {
+            mAnimator.removeAllListeners();
+            mAnimator.cancel();
+            mAnimator = null;
+        }
         if (0 >= angleValueAnimDuration) {
             setProgress(progress, DirectionEnum.LEFT_TOP);
         } else {
             // The animation starts from the current stored value, so it continues from wherever an
             // earlier call or animation left mProgress.
             ValueAnimator anim = ValueAnimator.ofInt(mProgress, progress);
+            mAnimator = anim;
             anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
@@ -588,6 +597,12 @@ public class ProgressImageView extends AppCompatImageView {
             // The overshoot interpolator carries the value past the target before it settles.
             // While the animation runs, mProgress can therefore go briefly above the target, for
             // example above 100, or below it when the animation counts down.
+            anim.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    setProgress(progress, DirectionEnum.LEFT_TOP);
+                }
+            });
             anim.setInterpolator(new OvershootInterpolator());
             anim.setDuration(angleValueAnimDuration);
             anim.start();
