@@ -155,7 +155,8 @@ public class ByteUtil {
      *  16进转字节数组
      */
     public static byte[] toBytes(String hexString) {
-        return new BigInteger(hexString, 16).toByteArray();
+        String s = hexString.length() % 2 != 0 ? "0" + hexString : hexString;
+        return hexStringToByteArray(s);
     }
 
     /*
