@@ -14,8 +14,8 @@ public class CaesarCipher {
         for (int i = 0; i < originalText.length(); i++) {
             // 获取原始文本中的当前字符
             char currentChar = originalText.charAt(i);
-            // 检查字符是否为字母
-            if (Character.isLetter(currentChar)) {
+            // 检查字符是否为英文字母
+            if ((currentChar >= 'A' && currentChar <= 'Z') || (currentChar >= 'a' && currentChar <= 'z')) {
                 // 获取字母表开头的偏移量
                 int offset = Character.isUpperCase(currentChar) ? 'A' : 'a';
                 // 新字符=（原字符+位移量-偏移量）%26+偏移量
@@ -35,8 +35,8 @@ public class CaesarCipher {
         for (int i = 0; i < encryptedText.length(); i++) {
             // 获取被加密文本中的当前字符
             char currentChar = encryptedText.charAt(i);
-            // 检查字符是否为字母
-            if (Character.isLetter(currentChar)) {
+            // 检查字符是否为英文字母
+            if ((currentChar >= 'A' && currentChar <= 'Z') || (currentChar >= 'a' && currentChar <= 'z')) {
                 // 获取字母表开头的偏移量
                 int offset = Character.isUpperCase(currentChar) ? 'A' : 'a';
                 // 原字符 = （被加密字符 - 位移量 - 偏移量 + 26） % 26 + 偏移量
