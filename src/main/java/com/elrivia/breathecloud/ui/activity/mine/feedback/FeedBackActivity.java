@@ -295,7 +295,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter, FeedBackMo
             finish();
         } else if (bean.getCode() == 3 || bean.getCode() == 5 || bean.getCode() == 6) {
             EasySP.init(this).putString("token", "");
-            EasySP.init(this).putLong("userId", 0L);
+            EasySP.init(this).putString("userId", "");
             EasySP.init(this).putString("telPhone", "");
             EasySP.init(this).putString("userName", "");
             EasySP.init(this).putString("avatar", "");

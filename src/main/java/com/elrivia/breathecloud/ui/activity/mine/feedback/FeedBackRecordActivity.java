@@ -159,7 +159,7 @@ public class FeedBackRecordActivity extends BaseActivity<FeedBackRecordPresenter
             // Stored login fields are blanked and every activity is closed before login opens, so
             // nothing from the old session stays on the back stack.
             EasySP.init(this).putString("token", "");
-            EasySP.init(this).putLong("userId", 0l);
+            EasySP.init(this).putString("userId", "");
             EasySP.init(this).putString("telPhone", "");
             EasySP.init(this).putString("userName", "");
             EasySP.init(this).putString("avatar", "");
