@@ -77,7 +77,7 @@ public class AddressManagerAdapter extends BaseAdapter<AddressBean.Data.Records,
         TextView tvNickName = vh.getBinding().tvNickName;
         tvNickName.setText(TextUtils.isEmpty(data.getName())? "":data.getName());
         // Sex 0 appends R.string.先生1, and any other value appends R.string.女士1.
-        if (data.getSex() == 0){
+        if (data.getSex() != null && data.getSex() == 0){
             tvNickName.append(mContext.getString(R.string.先生1));
         }else{
             tvNickName.append(mContext.getString(R.string.女士1));

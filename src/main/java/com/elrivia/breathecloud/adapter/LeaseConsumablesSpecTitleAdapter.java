@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.adapter;
 
 import android.content.Context;
+import java.util.ArrayList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -43,18 +44,19 @@ public class LeaseConsumablesSpecTitleAdapter extends BaseAdapter<LeaseSkuBean.D
             adapter = new LeaseConsumablesSpecContentAdapter(context, 1);
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(new FlexboxLayoutManager(mContext));
-
-            // A tap on any value is passed up with the property row position, not the value's own
-            // position.
-            adapter.setOnClickItem(pos -> {
-                if (onClickItem != null) {
-                    onClickItem.onClickItem(position);
-                }
-            });
         }
-        // Nested values are refreshed only when the list is present.
+        // A tap on any value is passed up with the property row position, not the value's own
+        // position.
+        adapter.setOnClickItem(pos -> {
+            if (onClickItem != null) {
+                onClickItem.onClickItem(position);
+            }
+        });
+        // With a null value list the nested list is emptied.
         if (item.getPropValueList() != null) {
             adapter.refreshAdapter(item.getPropValueList());
+        } else {
+            adapter.refreshAdapter(new ArrayList<>());
         }
 
 

@@ -77,12 +77,15 @@ public class LeaseEvaluateListAdapter extends BaseAdapter<LeaseEvaluateBean.Data
         QMUIRadiusImageView ivHead = holder.getBinding().ivHead;
 
         LeaseEvaluateBean.DataDTO.RecordsDTO.UserFileInfoListDTO userFileInfo = item.getUserFileInfo();
-        // With no avatar info nothing is loaded. A failed load shows the default head image.
+        // With no avatar info the default head image is shown. A failed load shows it too.
         if (userFileInfo != null) {
             Glide.with(mContext)
                     .load(userFileInfo.getFilePath())
                     .error(R.mipmap.default_head)
                     .into(ivHead);
+        } else {
+            Glide.with(mContext).clear(ivHead);
+            ivHead.setImageResource(R.mipmap.default_head);
         }
         holder.getBinding().tvName
                 .setText(TextUtils.isEmpty(item.getRealName()) || item.getRealName() == null ? "" : item.getRealName() + "");

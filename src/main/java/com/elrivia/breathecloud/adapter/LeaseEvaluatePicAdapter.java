@@ -46,7 +46,7 @@ public class LeaseEvaluatePicAdapter extends BaseAdapter<LeaseDetailsBean.DataDT
         // transform.
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(Utils.dip2px(mContext, 10)));
         // A failed load shows the default goods image.
-        Glide.with(mContext).load(filePath).error(R.mipmap.default_goods).apply(requestOptions).into(ivPic);
+        Glide.with(mContext).load(filePath).error(R.mipmap.default_goods).apply(requestOptions).apply(options).into(ivPic);
 
 
     }

@@ -45,7 +45,7 @@ public class LeaseEvaluatePicListAdapter extends BaseAdapter<LeaseEvaluateBean.D
         // transform.
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(Utils.dip2px(mContext, 10)));
         // A failed load shows the default goods image.
-        Glide.with(mContext).load(filePath).error(R.mipmap.default_goods).apply(requestOptions).into(ivPic);
+        Glide.with(mContext).load(filePath).error(R.mipmap.default_goods).apply(requestOptions).apply(options).into(ivPic);
 
         // The listener is set on every bind, so a tap reports the position and file item now bound
         // to this view.

@@ -39,7 +39,7 @@ public class ShopEvaluatePicAdapter extends BaseAdapter<ShopDetailsBean.DataDTO.
         String filePath = item.getFilePath();
         RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.loading);
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(Utils.dip2px(mContext, 10)));
-        Glide.with(mContext).load(filePath).error(R.mipmap.default_goods).apply(options).into(ivPic);
+        Glide.with(mContext).load(filePath).error(R.mipmap.default_goods).apply(requestOptions).apply(options).into(ivPic);
 
     }
 

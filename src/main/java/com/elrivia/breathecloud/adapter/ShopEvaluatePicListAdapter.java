@@ -39,7 +39,7 @@ public class ShopEvaluatePicListAdapter extends BaseAdapter<ShopEvaluateBean.Dat
         String filePath = item.getFilePath();
         RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.loading);
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(Utils.dip2px(mContext, 10)));
-        Glide.with(mContext).load(filePath).error(R.mipmap.default_goods).apply(options).into(ivPic);
+        Glide.with(mContext).load(filePath).error(R.mipmap.default_goods).apply(requestOptions).apply(options).into(ivPic);
         // The position is captured at bind time. It is only correct while the list has not changed
         // since this cell was last bound.
         ivPic.setOnClickListener(v -> {

@@ -34,11 +34,15 @@ public class ShopNewProAdapter extends BaseAdapter<ShopBean.DataDTO.RecordsDTO, 
                      int position) {
         QMUIRadiusImageView ivNewPro = holderBinding.getBinding().ivNewPro;
         ShopBean.DataDTO.RecordsDTO.MainImageDTO mainImage = item.getMainImage();
-        // Without a main image no load starts. A null file path still goes to Glide, which then
-        // shows icon_new_pro as the error image.
+        // Without a main image no load starts, any earlier load is cleared and icon_new_pro is
+        // shown. A null file path still goes to Glide, which then shows icon_new_pro as the error
+        // image.
         if (mainImage != null) {
             String filePath = mainImage.getFilePath();
             Glide.with(context).load(filePath).error(R.mipmap.icon_new_pro).into(ivNewPro);
+        } else {
+            Glide.with(context).clear(ivNewPro);
+            ivNewPro.setImageResource(R.mipmap.icon_new_pro);
         }
 
         ivNewPro.setOnClickListener(v -> {

@@ -37,7 +37,7 @@ public class ShopRecommendGoodsAdapter extends BaseAdapter<ShopBean.DataDTO.Reco
                      ShopBean.DataDTO.RecordsDTO item, int position) {
         TextView tvOriginalPrice = holderBinding.getBinding().tvOriginalPrice;
         //给文字加中横线
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvOriginalPrice.setText("￥" + item.getCrossedPrice());
 
         holderBinding.getBinding().tvGoodsNum.setText(mContext.getString(R.string.销量) + item.getSalesVolume());

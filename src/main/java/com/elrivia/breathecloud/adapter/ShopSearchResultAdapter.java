@@ -39,7 +39,7 @@ public class ShopSearchResultAdapter extends BaseAdapter<ShopBean.DataDTO.Record
     public void bind(BaseViewHolder<AdapterShopSearchResultBinding> holder, ShopBean.DataDTO.RecordsDTO bean, final int position) {
 
         // Strike-through marks the crossed price as the old price, set next to the current one.
-        holder.getBinding().tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间线
+        holder.getBinding().tvOriginalPrice.getPaint().setFlags(holder.getBinding().tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间线
         holder.getBinding().tvOriginalPrice.setText("￥" + bean.getCrossedPrice());
         holder.getBinding().tvGoodsNum.setText("销量" + bean.getSalesVolume());
         holder.getBinding().tvPrice.setText(bean.getPrice() + "");
