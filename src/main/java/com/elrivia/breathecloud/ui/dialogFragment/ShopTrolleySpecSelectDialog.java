@@ -151,7 +151,9 @@ public class ShopTrolleySpecSelectDialog extends BaseDialogFragment {
             Glide.with(mContext)
                     .load(cover.getFilePath())
                     .error(R.mipmap.default_goods)
+                    .apply(options)
                     .apply(transformations)
+                    .apply(options)
                     .into(mBinding.ivShop);
         }
     }

@@ -289,7 +289,7 @@ public class LeaseConfigOrderActivity extends BaseActivity<LeaseConfigOrderPrese
                     mBinding.tvName.append(mContext.getString(R.string.女士1));
                 }
                 mBinding.tvPhone.setText(addressDTO.getPhone());
-                mBinding.tvAddress.setText(addressDTO.getProvince() + addressDTO.getCity() + addressDTO.getArea() + addressDTO.getFullAddress());
+                mBinding.tvAddress.setText(nullToEmpty(addressDTO.getProvince()) + nullToEmpty(addressDTO.getCity()) + nullToEmpty(addressDTO.getArea()) + nullToEmpty(addressDTO.getFullAddress()));
                 mBinding.rlNoAddress.setVisibility(View.GONE);
                 mBinding.rlHaveAddress.setVisibility(View.VISIBLE);
                 mBinding.btnAddressType.setText(addressDTO.getLabel());
@@ -373,7 +373,7 @@ public class LeaseConfigOrderActivity extends BaseActivity<LeaseConfigOrderPrese
             addressId = data.getData().getId();
             mBinding.tvName.setText(data.getData().getName());
             mBinding.tvPhone.setText(data.getData().getPhone());
-            mBinding.tvAddress.setText(data.getData().getProvince() + data.getData().getCity() + data.getData().getArea() + data.getData().getFullAddress());
+            mBinding.tvAddress.setText(nullToEmpty(data.getData().getProvince()) + nullToEmpty(data.getData().getCity()) + nullToEmpty(data.getData().getArea()) + nullToEmpty(data.getData().getFullAddress()));
             mBinding.rlNoAddress.setVisibility(View.GONE);
             mBinding.rlHaveAddress.setVisibility(View.VISIBLE);
             mBinding.btnAddressType.setText(data.getData().getLabel());
@@ -437,5 +437,9 @@ public class LeaseConfigOrderActivity extends BaseActivity<LeaseConfigOrderPrese
         adapter = new LeaseConsumableAdapter(this, 1);
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    }
+
+    private static String nullToEmpty(String s) {
+        return s == null ? "" : s;
     }
 }

@@ -85,7 +85,7 @@ public class LeaseConsumablesDetailsActivity extends BaseActivity<LeaseConsumabl
     public void initView() {
         mBinding.setClickListener(new ClickListener());
         // The crossed price is drawn with a strike-through.
-        mBinding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.tvOriginalPrice.getPaint().setFlags(mBinding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         initMagicIndicator();
         setScrollViewListeners();
         // The extra is sent as it is read, so a missing extra sends a null id.

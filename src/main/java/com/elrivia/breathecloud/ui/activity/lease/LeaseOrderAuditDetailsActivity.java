@@ -93,7 +93,7 @@ public class LeaseOrderAuditDetailsActivity extends BaseActivity<LeaseOrderLease
             if(bodyData != null){
 //               订单信息
                 String shippingMoney = bodyData.getShippingMoney();
-                mBinding.tvFreight.setText("\uffe5" + shippingMoney);
+                mBinding.tvFreight.setText("\uffe5" + (shippingMoney != null ? shippingMoney : "0"));
                 String payMoney = bodyData.getPayMoney();
                 if(payMoney != null){
                     mBinding.tvOrderPrice.setText("\uffe5" + payMoney);

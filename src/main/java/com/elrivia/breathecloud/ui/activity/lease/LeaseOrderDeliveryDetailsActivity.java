@@ -166,7 +166,7 @@ public class LeaseOrderDeliveryDetailsActivity extends BaseActivity<LeaseOrderDe
             returnOrderId = bodyData.getId();
 
             String shippingMoney = bodyData.getShippingMoney();
-            String freightHint = "￥" + shippingMoney;
+            String freightHint = "￥" + (shippingMoney != null ? shippingMoney : "0");
             mBinding.tvFreight.setText(freightHint);
 
             // Expiry time comes in seconds and is scaled to milliseconds, e.g. "1700000000"

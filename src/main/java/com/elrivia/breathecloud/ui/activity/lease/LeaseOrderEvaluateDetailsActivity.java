@@ -119,7 +119,7 @@ public class LeaseOrderEvaluateDetailsActivity extends BaseActivity<LeaseOrderLe
             if (bodyData != null) {
 
                 String shippingMoney = bodyData.getShippingMoney();//邮费
-                mBinding.tvFreight.setText("￥" + shippingMoney);
+                mBinding.tvFreight.setText("￥" + (shippingMoney != null ? shippingMoney : "0"));
 
                 String payMoney = bodyData.getPayMoney();
                 if (payMoney != null) {

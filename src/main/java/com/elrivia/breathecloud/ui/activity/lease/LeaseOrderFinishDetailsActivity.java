@@ -116,7 +116,7 @@ public class LeaseOrderFinishDetailsActivity extends BaseActivity<LeaseOrderLeas
             bodyData = dataBody;
             if (dataBody != null) {
                 String shippingMoney = dataBody.getShippingMoney();        //获取运费
-                mBinding.tvFreight.setText("￥" + shippingMoney);
+                mBinding.tvFreight.setText("￥" + (shippingMoney != null ? shippingMoney : "0"));
 
                 //订单金额
                 String payMoney = dataBody.getPayMoney();

@@ -203,7 +203,7 @@ public class LeaseOrderLeaseingDetailsActivity extends BaseActivity<LeaseOrderLe
             if (bodyData != null) {
                 String freight = bodyData.getShippingMoney();//物流运费
 
-                mBinding.tvFreight.setText("￥" + freight);
+                mBinding.tvFreight.setText("￥" + (freight != null ? freight : "0"));
 
                 // The order amount row shows the paid amount, the same value the total uses
                 // outside types 7 and 8.

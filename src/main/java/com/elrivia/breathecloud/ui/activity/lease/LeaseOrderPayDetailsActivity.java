@@ -157,7 +157,7 @@ public class LeaseOrderPayDetailsActivity extends BaseActivity<LeaseOrderPayDeta
 
                     // 运费
                     String shippingMoney = bodyData.getShippingMoney();
-                    mBinding.tvFreight.setText("￥" + shippingMoney);
+                    mBinding.tvFreight.setText("￥" + (shippingMoney != null ? shippingMoney : "0"));
 
                     // 支付金额
                     String orderMoney = bodyData.getOrderMoney();
@@ -238,6 +238,7 @@ public class LeaseOrderPayDetailsActivity extends BaseActivity<LeaseOrderPayDeta
                                         .load(mainImageDTO.getFilePath())
                                         .error(R.mipmap.default_goods)
                                         .apply(options)
+                                        .apply(mOptions)
                                         .into(mBinding.ivGoods);
                             }
                         }

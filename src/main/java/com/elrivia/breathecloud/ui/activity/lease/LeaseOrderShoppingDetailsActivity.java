@@ -134,7 +134,7 @@ public class LeaseOrderShoppingDetailsActivity extends BaseActivity<LeaseOrderSh
                 }
                 mBinding.tvExpiryTenancy.setText(getString(R.string.租赁到期时间)+temp);
                 String costMoney = bodyData.getShippingMoney();
-                mBinding.tvFreight.setText("￥"+costMoney);
+                mBinding.tvFreight.setText("￥"+(costMoney != null ? costMoney : "0"));
                 String orderMoney= bodyData.getPayMoney();
                 if (orderMoney != null) {
                     mBinding.tvOrderPrice.setText("￥"+orderMoney);
@@ -220,6 +220,7 @@ public class LeaseOrderShoppingDetailsActivity extends BaseActivity<LeaseOrderSh
                                     .load(imgBean.getFilePath())
                                     .error(R.mipmap.default_goods)
                                     .apply(myOptions)
+                                    .apply(options)
                                     .into(mBinding.ivGoods);
                         }
                     }

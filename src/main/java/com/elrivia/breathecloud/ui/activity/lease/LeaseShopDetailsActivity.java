@@ -128,7 +128,7 @@ public class LeaseShopDetailsActivity extends BaseActivity<LeaseDetailsPresenter
     public void initView() {
         mBinding.setClickListener(new ClickListener());
         // Strike-through marks the crossed-out original price.
-        mBinding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.tvOriginalPrice.getPaint().setFlags(mBinding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         mBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -454,6 +454,7 @@ public class LeaseShopDetailsActivity extends BaseActivity<LeaseDetailsPresenter
                 // The default price is only requested when at least one group had a value; the
                 // dialog is shown either way.
                 if (rulePropValues != null && !TextUtils.isEmpty(rulePropValues)) {
+                    skuId = null;
                     Map<String, Object> map = new HashMap<>();
                     map.put("productId", shopId);
                     map.put("propValue", rulePropValues);
@@ -490,6 +491,7 @@ public class LeaseShopDetailsActivity extends BaseActivity<LeaseDetailsPresenter
                 leaseShopSpecSelectDialog.setDataCallBack(new LeaseShopSpecSelectDialog.DataCallBack() {
                     @Override
                     public void onGetPriceCallBack(String value) {
+                        skuId = null;
                         Map<String, Object> map = new HashMap<>();
                         map.put("productId", shopId);
                         map.put("propValue", value);
@@ -499,14 +501,16 @@ public class LeaseShopDetailsActivity extends BaseActivity<LeaseDetailsPresenter
 
                     @Override
                     public void onConfigCallBack(String fate, List<LeaseSkuBean.DataDTO> skuJsonList) {
+                        if (TextUtils.isEmpty(skuId))
+                            return;
+
                         Bundle bundle = new Bundle();
                         // fate must be a decimal integer string; otherwise Integer.valueOf throws
                         // NumberFormatException.
                         bundle.putInt("fate", Integer.valueOf(fate));
                         bundle.putString("productId", shopId);
-                        // skuId is whatever returnLeaseSkuDetails stored last, so it matches the
-                        // latest price query rather than necessarily the visible selection if a
-                        // response is still pending.
+                        // skuId is set by returnLeaseSkuDetails for the latest price query and
+                        // cleared when a new one is sent, so it matches the visible selection.
                         bundle.putString("skuId", skuId);
 
                         boolean canJump = true;

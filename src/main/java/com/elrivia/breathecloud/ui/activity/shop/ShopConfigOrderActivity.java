@@ -243,13 +243,13 @@ public class ShopConfigOrderActivity extends BaseActivity<ShopConfigOrderPresent
                 addressId = address.getId();
                 mBinding.tvName.setText(address.getName());
                 // Sex 0 appends the 先生1 string. Any other value appends the 女士1 string.
-                if (address.getSex() == 0) {
+                if (address.getSex() != null && address.getSex() == 0) {
                     mBinding.tvName.append(mContext.getString(R.string.先生1));
                 } else {
                     mBinding.tvName.append(mContext.getString(R.string.女士1));
                 }
                 mBinding.tvPhone.setText(address.getPhone());
-                mBinding.tvAddress.setText(address.getProvince() + address.getCity() + address.getArea() + address.getFullAddress());
+                mBinding.tvAddress.setText(nullToEmpty(address.getProvince()) + nullToEmpty(address.getCity()) + nullToEmpty(address.getArea()) + nullToEmpty(address.getFullAddress()));
                 mBinding.rlNoAddress.setVisibility(View.GONE);
                 mBinding.rlHaveAddress.setVisibility(View.VISIBLE);
                 mBinding.btnAddressType.setText(address.getLabel());
@@ -366,7 +366,7 @@ public class ShopConfigOrderActivity extends BaseActivity<ShopConfigOrderPresent
             addressId = bean.getData().getId();
             mBinding.tvName.setText(bean.getData().getName());
             mBinding.tvPhone.setText(bean.getData().getPhone());
-            mBinding.tvAddress.setText(bean.getData().getProvince() + bean.getData().getCity() + bean.getData().getArea() + bean.getData().getFullAddress());
+            mBinding.tvAddress.setText(nullToEmpty(bean.getData().getProvince()) + nullToEmpty(bean.getData().getCity()) + nullToEmpty(bean.getData().getArea()) + nullToEmpty(bean.getData().getFullAddress()));
             mBinding.rlNoAddress.setVisibility(View.GONE);
             mBinding.rlHaveAddress.setVisibility(View.VISIBLE);
             mBinding.btnAddressType.setText(bean.getData().getLabel());
@@ -392,5 +392,9 @@ public class ShopConfigOrderActivity extends BaseActivity<ShopConfigOrderPresent
         adapter = new ShopConfigOrderAdapter(this, 1);
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    }
+
+    private static String nullToEmpty(String s) {
+        return s == null ? "" : s;
     }
 }

@@ -575,7 +575,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter, Shop
                 colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(ShopDetailsActivity.this, R.color.color_333333));
                 colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(ShopDetailsActivity.this, R.color.color_8BD0FF));
                 colorTransitionPagerTitleView.setOnClickListener(view -> {
-
+                    updateSectionOffsets();
                     if (index == 0) {
                         //跳到顶部
                         mBinding.scrollView.scrollTo( 0,bannerY);
@@ -653,6 +653,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter, Shop
         // rlEvaluateY) tab 0, [rlEvaluateY, rlShopDetailsY) tab 1, above rlShopDetailsY tab 2. At
         // exactly rlShopDetailsY no branch matches and the previous tab stays selected.
         mBinding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (view, i, i1, i2, i3) -> {
+            updateSectionOffsets();
             int scrollY = mBinding.scrollView.getScrollY();
             if (scrollY >= 0 && scrollY < rlEvaluateY) {
                 mFragmentContainerHelper.handlePageSelected(0);
@@ -670,9 +671,13 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter, Shop
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         // Offsets are measured from the banner bottom. For example, banner bottom 600 and
-        // rlEvaluate top 1400 give rlEvaluateY 800. They are recomputed on every focus change,
-        // both gained and lost, so later layout changes are picked up the next time focus changes.
+        // rlEvaluate top 1400 give rlEvaluateY 800. They are taken here and read again before
+        // each tab tap and scroll change, so later layout changes are picked up.
         super.onWindowFocusChanged(hasFocus);
+        updateSectionOffsets();
+    }
+
+    private void updateSectionOffsets() {
         bannerY = mBinding.banner.getTop();
         int linH = mBinding.banner.getBottom();
 
