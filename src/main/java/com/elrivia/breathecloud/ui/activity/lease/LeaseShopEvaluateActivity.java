@@ -46,6 +46,7 @@ public class LeaseShopEvaluateActivity extends BaseActivity<LeaseShopEvaluatePre
      * higher page is a load-more.
      */
     private int currentPage = 1;
+    private boolean loadingMore;
     private ArrayList<ShopEvaluateTypeBean> shopEvaluateTypeBeans;
     private int checkPos = 0;//0：全部，1：好评，2：有图，3：差评，4：中评
 
@@ -110,6 +111,7 @@ public class LeaseShopEvaluateActivity extends BaseActivity<LeaseShopEvaluatePre
         // Incremented before the request, because the response handler reads currentPage to tell
         // load-more from refresh.
         currentPage++;
+        loadingMore = true;
         getShopEvaluate();
     }
 
@@ -164,17 +166,26 @@ public class LeaseShopEvaluateActivity extends BaseActivity<LeaseShopEvaluatePre
     @Override
     public void showErrorTip(String msg) {
         showMsg(msg);
+        if (loadingMore) {
+            loadingMore = false;
+            currentPage--;
+            mBinding.refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
     public void returnLeaseEvaluateBean(LeaseEvaluateBean leaseEvaluateBean) {
         Log.e(TAG, "returnLeaseEvaluateBean============:" + leaseEvaluateBean.toString());
+        loadingMore = false;
         // currentPage tells which spinner is running: refresh for page 1, load-more for any later
         // page.
         if (currentPage == 1) {
             mBinding.refreshLayout.finishRefresh();
         } else {
             mBinding.refreshLayout.finishLoadMore();
+            if (leaseEvaluateBean.getCode() != 0) {
+                currentPage--;
+            }
         }
         if (leaseEvaluateBean.getCode() == 0) {
             List<LeaseEvaluateBean.DataDTO.RecordsDTO> recordsDTOS = leaseEvaluateBean.getData().getRecords();

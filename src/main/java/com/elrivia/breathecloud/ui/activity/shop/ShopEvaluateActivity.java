@@ -42,6 +42,7 @@ public class ShopEvaluateActivity extends BaseActivity<ShopEvaluatePresenter, Sh
     private ShopEvaluateTypeAdapter shopEvaluateTypeAdapter;
     private ShopEvaluateListAdapter shopEvaluateListAdapter;
     private int currentPage = 1;
+    private boolean loadingMore;
     /**
      * Index of the selected filter tab. getShopEvaluate maps it to request parameters, so it must
      * match the tab order built in returnShopEvaluateNumBean.
@@ -133,6 +134,7 @@ public class ShopEvaluateActivity extends BaseActivity<ShopEvaluatePresenter, Sh
             // currentPage is advanced before the request because returnShopEvaluateBean reads it
             // to choose finishLoadMore and appending over finishRefresh and replacing.
             currentPage++;
+            loadingMore = true;
             getShopEvaluate();
         });
 
@@ -172,11 +174,17 @@ public class ShopEvaluateActivity extends BaseActivity<ShopEvaluatePresenter, Sh
     @Override
     public void showErrorTip(String msg) {
         showMsg(msg);
+        if (loadingMore) {
+            loadingMore = false;
+            currentPage--;
+            mBinding.refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
     public void returnShopEvaluateBean(ShopEvaluateBean shopEvaluateBean) {
         Log.e(TAG, "returnShopEvaluateBean============:" + shopEvaluateBean.toString());
+        loadingMore = false;
 
         // The refresh or load-more indicator is finished before the code is checked, so it stops
         // for every code, including codes no branch below handles.
@@ -184,6 +192,9 @@ public class ShopEvaluateActivity extends BaseActivity<ShopEvaluatePresenter, Sh
             mBinding.refreshLayout.finishRefresh();
         } else {
             mBinding.refreshLayout.finishLoadMore();
+            if (shopEvaluateBean.getCode() != 0) {
+                currentPage--;
+            }
         }
 
         if (shopEvaluateBean.getCode() == 0) {

@@ -59,6 +59,7 @@ public class ShopFragment extends BaseFragment<ShopPresenter, ShopModel> impleme
      * request in flight.
      */
     private int currentPage = 1;
+    private boolean loadMorePending;
 
     @Override
     public ViewBinding getBinding(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
@@ -190,6 +191,7 @@ public class ShopFragment extends BaseFragment<ShopPresenter, ShopModel> impleme
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             //获取推荐佳品
             currentPage++;
+            loadMorePending = true;
             HashMap<String, Object> map3 = new HashMap<>();
             map3.put("isRecommend", 1);
             map3.put("current", currentPage);
@@ -227,6 +229,13 @@ public class ShopFragment extends BaseFragment<ShopPresenter, ShopModel> impleme
 
     @Override
     public void showErrorTip(String msg) {
+        // A load-more that failed with a network error steps the counter back and ends its
+        // indicator, so the next load-more asks for that page again.
+        if (loadMorePending && currentPage > 1) {
+            currentPage = currentPage - 1;
+            mBinding.refreshLayout.finishLoadMore();
+        }
+        loadMorePending = false;
         showShortToast(msg);
     }
 
@@ -302,6 +311,7 @@ public class ShopFragment extends BaseFragment<ShopPresenter, ShopModel> impleme
     @Override
     public void returnShop(ShopBean bean) {
         Log.e(TAG, "returnShop============:" + bean.toString());
+        loadMorePending = false;
 
         // currentPage still holds the page of the request that produced this response, so page 1
         // ends the pull-to-refresh and any later page ends the load-more.
@@ -309,6 +319,10 @@ public class ShopFragment extends BaseFragment<ShopPresenter, ShopModel> impleme
             mBinding.refreshLayout.finishRefresh();
         } else {
             mBinding.refreshLayout.finishLoadMore();
+        }
+        // A failed later page steps the counter back so the next load-more asks for it again.
+        if (bean.getCode() != 0 && currentPage > 1) {
+            currentPage = currentPage - 1;
         }
 
         if (bean.getCode() == 0) {

@@ -60,8 +60,8 @@ public class ShopPresenter extends ShopContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-                        // On this path returnShop is not called, so neither finishRefresh nor
-                        // finishLoadMore runs.
+                        // On this path returnShop is not called, so finishRefresh does not run;
+                        // showErrorTip ends a pending load-more and steps its page back.
                         mView.showErrorTip(message);
                     }
                 });
