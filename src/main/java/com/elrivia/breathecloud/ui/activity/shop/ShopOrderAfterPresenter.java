@@ -188,7 +188,7 @@ public class ShopOrderAfterPresenter extends ShopOrderAfterContract.Presenter {
             observable.subscribeWith(new RxObserver<OrderRefundInfoBean>(mContext) {
                 @Override
                 protected void _onError(String errorMsg) {
-
+                    mView.showErrorTip(errorMsg);
                 }
 
                 @Override
@@ -208,7 +208,7 @@ public class ShopOrderAfterPresenter extends ShopOrderAfterContract.Presenter {
 
                 @Override
                 protected void _onSubscribe(Disposable d) {
-
+                    mRxManage.add(d);
                 }
             });
         }

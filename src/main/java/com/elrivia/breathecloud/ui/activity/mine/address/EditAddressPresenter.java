@@ -53,12 +53,12 @@ public class EditAddressPresenter extends EditAddressContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-
+                        mView.showErrorTip(message);
                     }
 
                     @Override
                     protected void _onSubscribe(Disposable d) {
-
+                        mRxManage.add(d);
                     }
                 });
     }
@@ -88,12 +88,12 @@ public class EditAddressPresenter extends EditAddressContract.Presenter {
 
           @Override
           protected void _onError(String message) {
-
+              mView.showErrorTip(message);
           }
 
           @Override
           protected void _onSubscribe(Disposable d) {
-
+              mRxManage.add(d);
           }
       });
     }
@@ -117,12 +117,12 @@ public class EditAddressPresenter extends EditAddressContract.Presenter {
 
           @Override
           protected void _onError(String message) {
-
+              mView.showErrorTip(message);
           }
 
           @Override
           protected void _onSubscribe(Disposable d) {
-
+              mRxManage.add(d);
           }
       });
     }

@@ -44,12 +44,12 @@ public class ShopOrderAfterOnlyRefundSubmitPresenter extends ShopOrderAfterOnlyR
 
                     @Override
                     protected void _onError(String message) {
-
+                        mView.showErrorTip(message);
                     }
 
                     @Override
                     protected void _onSubscribe(Disposable d) {
-
+                        mRxManage.add(d);
                     }
                 });
             }
@@ -108,12 +108,12 @@ public class ShopOrderAfterOnlyRefundSubmitPresenter extends ShopOrderAfterOnlyR
 
                 @Override
                 protected void _onError(String message) {
-
+                    mView.showErrorTip(message);
                 }
 
                 @Override
                 protected void _onSubscribe(Disposable d) {
-
+                    mRxManage.add(d);
                 }
             });
         }
