@@ -30,6 +30,18 @@ public class CancelOrderDialog extends BaseDialogFragment {
 
     public void setDataCallBack(DataCallBack dataCallBack) {
         CancelOrderDialog.dataCallBack = dataCallBack;
+        this.ownCallBack = dataCallBack;
+    }
+
+    private DataCallBack ownCallBack;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (dataCallBack == ownCallBack) {
+            dataCallBack = null;
+        }
+        ownCallBack = null;
     }
 
     public static CancelOrderDialog newInstance() {

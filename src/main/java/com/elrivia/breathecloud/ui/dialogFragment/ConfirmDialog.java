@@ -26,6 +26,18 @@ public class ConfirmDialog extends BaseDialogFragment {
 
     public void setDataCallBack(DataCallBack dataCallBack) {
         ConfirmDialog.dataCallBack = dataCallBack;
+        this.ownCallBack = dataCallBack;
+    }
+
+    private DataCallBack ownCallBack;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (dataCallBack == ownCallBack) {
+            dataCallBack = null;
+        }
+        ownCallBack = null;
     }
 
     public static ConfirmDialog newInstance() {

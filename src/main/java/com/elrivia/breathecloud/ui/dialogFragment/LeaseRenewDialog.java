@@ -19,12 +19,24 @@ public class LeaseRenewDialog extends BaseDialogFragment {
     private DialogLeaseRenewBinding mBinding;
     /**
      * Because this is static, setDataCallBack on any instance replaces the callback for all
-     * instances, and it stays set after the dialog is gone.
+     * instances; the instance that set it clears it when destroyed.
      */
     public static DataCallBack dataCallBack;
 
     public void setDataCallBack(DataCallBack dataCallBack) {
         LeaseRenewDialog.dataCallBack = dataCallBack;
+        this.ownCallBack = dataCallBack;
+    }
+
+    private DataCallBack ownCallBack;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (dataCallBack == ownCallBack) {
+            dataCallBack = null;
+        }
+        ownCallBack = null;
     }
 
     public static LeaseRenewDialog newInstance() {

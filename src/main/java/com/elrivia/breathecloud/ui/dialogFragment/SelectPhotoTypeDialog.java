@@ -49,13 +49,25 @@ public class SelectPhotoTypeDialog extends BaseDialogFragment {
 
 
     /**
-     * Static, so every instance shares the last callback set, and it stays referenced until it is
-     * replaced.
+     * Static, so every instance shares the last callback set; the instance that set it clears it
+     * when destroyed.
      */
     public static DataCallBack dataCallBack;
 
     public void setDataCallBack(DataCallBack dataCallBack) {
         SelectPhotoTypeDialog.dataCallBack = dataCallBack;
+        this.ownCallBack = dataCallBack;
+    }
+
+    private DataCallBack ownCallBack;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (dataCallBack == ownCallBack) {
+            dataCallBack = null;
+        }
+        ownCallBack = null;
     }
 
     public interface DataCallBack {
