@@ -298,6 +298,7 @@ public class ShopSearchActivity extends BaseActivity<ShopSearchPresenter, ShopSe
             showMsg(result.getMsg());
             // Success empties the local list without refetching.
             historySearchAdapter.clearAdaper();
+            mBinding.etSearchContent.setHint("");
 
             mBinding.tvNoHistorySearch.setVisibility(View.VISIBLE);
             mBinding.ivDelete.setVisibility(View.GONE);

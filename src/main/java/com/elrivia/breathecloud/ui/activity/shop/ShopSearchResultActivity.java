@@ -230,8 +230,8 @@ public class ShopSearchResultActivity extends BaseActivity<ShopSearchResultPrese
                 startActivity(ShopDetailsActivity.class, bundle);
             }
         });
-        // Pull to refresh restarts at page 1 and rebuilds the query from sortType and the current
-        // flags; sortType 0 adds no sort key.
+        // Pull to refresh restarts at page 1 and repeats the order of the last column tap, whose
+        // flag was flipped after its request; sortType 0 adds no sort key.
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             currentPage = 1;
             HashMap<String, Object> hashMap = new HashMap<>();
@@ -302,13 +302,14 @@ public class ShopSearchResultActivity extends BaseActivity<ShopSearchResultPrese
     }
 
     private void beginSearch() {
-        // Whitespace-only input counts as empty: a prompt is shown and no request is sent. The
+        // Whitespace-only input counts as empty: a prompt is shown and no request is sent. Other
         // trimmed text is kept for later refresh and load-more.
-        searchContent = mBinding.etSearchContent.getText().toString().trim();
-        if (TextUtils.isEmpty(searchContent)) {
+        String input = mBinding.etSearchContent.getText().toString().trim();
+        if (TextUtils.isEmpty(input)) {
             showMsg(getString(R.string.请输入搜索内容));
             return;
         }
+        searchContent = input;
         //隐藏键盘
         KeyBordUtil.hideSoftKeyboard(mBinding.etSearchContent);
         // Page 1 makes the response replace the current list.

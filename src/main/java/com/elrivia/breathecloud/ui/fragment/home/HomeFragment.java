@@ -557,12 +557,14 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         setPEFMsg(data);
         //设置症状
         List<HomeSymptomsBean> symptomDataList = data.getSymptomList();
-        // A null or empty symptom list leaves the previously shown symptoms in place. The same
-        // applies to the medicine boxes below.
+        // A null or empty symptom list clears the previously shown symptoms. The same applies to
+        // the medicine boxes below.
         if (symptomDataList != null && symptomDataList.size() > 0) {
             symptomList.clear();
             symptomList.addAll(symptomDataList);
             symptomsAdapter.refreshAdapter(symptomList);
+        } else {
+            symptomsAdapter.clearAdaper();
         }
         //设置9个小药盒
         List<HomeSymptomsBean> medicineList = data.getPharmacyList();
@@ -570,6 +572,8 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             this.pharmacyList.clear();
             this.pharmacyList.addAll(medicineList);
             pharmacyAdapter.refreshAdapter(this.pharmacyList);
+        } else {
+            pharmacyAdapter.clearAdaper();
         }
         List<String> pharmacyOtherList = data.getPharmacyOtherList();
         // The "other medications" section is hidden when that list is null or empty.

@@ -166,8 +166,8 @@ public class ShopOrderActivity extends BaseActivity<ShopOrderPresenter, ShopOrde
         // The indicator is not attached to ViewPager2 on its own. Without this forwarding, swipes
         // would not move the line or the title colours.
         bindViewPager(mBinding.magicalView, mBinding.viewPager);
-        // The pager adapter hands out the prebuilt fragments from mFragments, so tab positions
-        // follow their order.
+        // The pager adapter makes a new fragment with the argument of the one in mFragments at
+        // each position, so tab positions follow their order.
         mBinding.viewPager.setAdapter(new MyFragmentPagerAdapter(this));
     }
 
@@ -242,7 +242,8 @@ public class ShopOrderActivity extends BaseActivity<ShopOrderPresenter, ShopOrde
     }
 
     /**
-     * This pager adapter only reads mFragments, so the page count is 6.
+     * This pager adapter creates a new fragment per position and counts mFragments, so the page
+     * count is 6.
      */
     private class MyFragmentPagerAdapter extends FragmentStateAdapter {
 
@@ -253,7 +254,7 @@ public class ShopOrderActivity extends BaseActivity<ShopOrderPresenter, ShopOrde
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            return mFragments.get(position);
+            return ShopAllFragment.newInstance(position - 1);
         }
 
         @Override
