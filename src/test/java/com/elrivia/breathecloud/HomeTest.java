@@ -162,6 +162,13 @@ public class HomeTest extends AppTestBase {
         assertEquals(Arrays.asList(12001L), p.symptomIds);
         assertEquals(Arrays.asList(14007L), p.pharmacyIds);
         waitFor("the dashboard reloaded", () -> "420".equals(text(home(main), R.id.tv_pef_value)));
+
+        // A later 19-byte reading, whole in one notification, is read on its own (no half frame left over).
+        SimulatedMeter.sendNotification(meterFrame("03" + when + "017C" + "50" + "0118" + "52" + "0168" + "4E"));
+        idleFor(50);
+        AddPefRecordActivity again = next(AddPefRecordActivity.class);
+        assertEquals(Arrays.asList("380", "2.8", "3.6"), Arrays.asList(text(again, R.id.et_pef),
+                text(again, R.id.et_fev1), text(again, R.id.et_fvc)));
     }
 
     @Test
@@ -291,6 +298,16 @@ public class HomeTest extends AppTestBase {
         assertTrue(texts(rows.getChildAt(0)).contains("#1"));
         waitFor("today's symptoms reloaded", () -> texts(symptoms).equals(Arrays.asList("胸闷")));
         waitFor("the dashboard reloaded", () -> "410".equals(text(home(main), R.id.tv_pef_value)));
+
+        // The day's last reading deleted: the dashboard's row goes back to the placeholder, values and all.
+        RecyclerView dayRows = home(main).findViewById(morning ? R.id.recyclerViewMorning : R.id.recyclerViewAfter);
+        waitFor("the reading on the dashboard", () -> shown(dayRows) == 1 && texts(dayRows).contains("410"));
+        rows.getChildAt(0).performLongClick();
+        click(dialog(list, ConfirmDialog.class).requireView().findViewById(R.id.tv_config));
+        waitFor("the last record deleted", () -> shown(rows) == 0);
+        assertTrue(records().isEmpty());
+        waitFor("the placeholder row", () -> shown(dayRows) == 1 && !texts(dayRows).contains("410"));
+        assertEquals(Arrays.asList("No.1", "---", "---", "---"), texts(dayRows));
     }
 
     @Test
