@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +33,7 @@ import com.elrivia.breathecloud.ui.activity.lease.LeaseShopDetailsActivity;
 import com.elrivia.breathecloud.ui.activity.main.MainActivity;
 import com.elrivia.breathecloud.ui.activity.mine.setting.SettingHomeActivity;
 import com.elrivia.breathecloud.ui.activity.shop.ShopDetailsActivity;
+import com.elrivia.breathecloud.ui.dialogFragment.ConfirmDialog;
 import com.elrivia.breathecloud.ui.dialogFragment.FirstStartDialog;
 import com.elrivia.breathecloud.ui.fragment.coupe.CoupeContentDetailsActivity;
 import com.elrivia.breathecloud.ui.fragment.home.LeaseFragment;
@@ -95,10 +97,30 @@ public class EnterTest extends AppTestBase {
         assertTrue(!login.isFinishing());
 
         ((android.widget.TextView) login.findViewById(R.id.etPas)).setText("abc12345");
+        click(login.findViewById(R.id.checkRemPas));
         click(login.findViewById(R.id.btnLogin));
         waitFor("login", login::isFinishing);
         MainActivity main = next(MainActivity.class);
         assertTrue(com.elrivia.breathecloud.base.EasySP.init(main).getString("access_token").length() > 0);
+
+        // 记住密码: after logging out the box and password are as left at the last login, ticked then unticked.
+        for (boolean remembered : new boolean[]{true, false}) {
+            click(main.findViewById(R.id.navigationMine));
+            click(fragment(main, MineFragment.class).requireView().findViewById(R.id.rlSetting));
+            SettingHomeActivity settings = next(SettingHomeActivity.class);
+            click(settings.findViewById(R.id.btnLogout));
+            click(dialog(settings, ConfirmDialog.class).requireView().findViewById(R.id.tv_config));
+            LoginActivity back = next(LoginActivity.class);
+            CheckBox box = back.findViewById(R.id.checkRemPas);
+            assertEquals(remembered, box.isChecked());
+            assertEquals(remembered ? "abc12345" : "", ((TextView) back.findViewById(R.id.etPas)).getText().toString());
+            if (remembered) {
+                click(box);
+                typeLogin(back, phone, "abc12345");
+                waitFor("login without remembering", back::isFinishing);
+                main = next(MainActivity.class);
+            }
+        }
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.elrivia.breathecloud.ui.activity.shop.after.ShopOrderAfterCloseActivi
 import com.elrivia.breathecloud.ui.activity.shop.after.ShopOrderAfterFinishActivity;
 import com.elrivia.breathecloud.ui.activity.shop.after.ShopOrderAfterLogisticsActivity;
 import com.elrivia.breathecloud.ui.activity.shop.after.ShopOrderAfterOnlyRefundFinishActivity;
+import com.elrivia.breathecloud.ui.activity.shop.after.ShopOrderAfterOnlyRefundSubmitActivity;
 import com.elrivia.breathecloud.ui.activity.shop.after.ShopOrderAfterSelectLogisticsActivity;
 import com.elrivia.breathecloud.ui.activity.shop.after.ShopOrderAfterSendBackActivity;
 import com.elrivia.breathecloud.ui.activity.shop.after.ShopOrderAfterSubmitActivity;
@@ -427,6 +428,27 @@ public class ShopOrderTest extends AppTestBase {
         click(finished.findViewById(R.id.btnDelete));
         waitFor("order deleted", finished::isFinishing);
         assertTrue(refunded.deleted);
+    }
+
+    @Test
+    public void afterSaleOfSecondItemOpensItsOwnScreen() {
+        MainActivity main = loginFromStart();
+        Store.ShopOrder o = paidOrder(main, 3005, 3003);
+        applyRefund(main, o, 0);
+        call(main, "/api/shop/order/refund/revoke", "{\"id\":\"" + refundOf(o).id + "\"}");
+        Store.ShopOrderItem second = o.items.get(1);
+        call(main, "/api/shop/order/refund/save", "{\"id\":\"" + second.id + "\",\"orderItemId\":\"" + second.id
+                + "\",\"applyType\":0,\"buyerReason\":\"不想要了\",\"buyerDesc\":\"不要了\",\"refundAmount\":\"" + second.payMoney + "\"}");
+        Store.Refund f = refundOf(o);
+        assertEquals(second.id, f.orderItemId);
+
+        // The first item's record is revoked, the second's waits for review: its goods line opens that one.
+        RecyclerView after = list(openShopOrders(main), 5);
+        waitFor("after-sales", () -> after.getAdapter().getItemCount() == 1);
+        click(at(at(after, 0).findViewById(R.id.recyclerView), 1).findViewById(R.id.rlGoods));
+        ShopOrderAfterOnlyRefundSubmitActivity pending = next(ShopOrderAfterOnlyRefundSubmitActivity.class);
+        waitFor("application", () -> f.refundSn.equals(text(pending, R.id.tvRefundAmount)));
+        assertEquals(second.productName, text(pending, R.id.tvGoodsName));
     }
 
     // ---------------------------------------------------------------- helpers
