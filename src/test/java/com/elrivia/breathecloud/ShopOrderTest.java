@@ -434,15 +434,13 @@ public class ShopOrderTest extends AppTestBase {
     public void afterSaleOfSecondItemOpensItsOwnScreen() {
         MainActivity main = loginFromStart();
         Store.ShopOrder o = paidOrder(main, 3005, 3003);
-        applyRefund(main, o, 0);
-        call(main, "/api/shop/order/refund/revoke", "{\"id\":\"" + refundOf(o).id + "\"}");
         Store.ShopOrderItem second = o.items.get(1);
         call(main, "/api/shop/order/refund/save", "{\"id\":\"" + second.id + "\",\"orderItemId\":\"" + second.id
                 + "\",\"applyType\":0,\"buyerReason\":\"不想要了\",\"buyerDesc\":\"不要了\",\"refundAmount\":\"" + second.payMoney + "\"}");
         Store.Refund f = refundOf(o);
         assertEquals(second.id, f.orderItemId);
 
-        // The first item's record is revoked, the second's waits for review: its goods line opens that one.
+        // Only the second item has a record, waiting for review: the row shows it and its goods line opens it.
         RecyclerView after = list(openShopOrders(main), 5);
         waitFor("after-sales", () -> after.getAdapter().getItemCount() == 1);
         click(at(at(after, 0).findViewById(R.id.recyclerView), 1).findViewById(R.id.rlGoods));

@@ -282,8 +282,8 @@ public class ShopAllAdapter extends BaseAdapter<OrderListInfoBean.Data.Records, 
     }
 
     /**
-     * Reads only the first goods item, so the record's item list must be non-null and non-empty.
-     * An applyType of 0 is labelled 退款 and any other value 退货.
+     * Reads the first goods item that has an after-sale record (applyType set), or the first item
+     * when none has. An applyType of 0 is labelled 退款 and any other value 退货.
      */
     private void refreshAfterSale(BaseViewHolder<AdapterShopAllBinding> viewHolder, OrderListInfoBean.Data.Records recordsData) {
         viewHolder.getBinding().tvOrderState.setTextColor(ContextCompat.getColor(mContext, R.color.color_8BD0FF));
@@ -291,6 +291,12 @@ public class ShopAllAdapter extends BaseAdapter<OrderListInfoBean.Data.Records, 
         viewHolder.getBinding().rlAfterSale.setVisibility(View.VISIBLE);
         viewHolder.getBinding().btnOrderState.setVisibility(View.VISIBLE);
         OrderListInfoBean.Data.Records.ItemList itemList = recordsData.getItemList().get(0);
+        for (OrderListInfoBean.Data.Records.ItemList item : recordsData.getItemList()) {
+            if (item.getApplyType() != null) {
+                itemList = item;
+                break;
+            }
+        }
         if (itemList.getApplyType() == 0) {
             viewHolder.getBinding().btnOrderState.setText(mContext.getString(R.string.退款));
         } else {
