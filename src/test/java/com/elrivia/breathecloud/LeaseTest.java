@@ -108,6 +108,11 @@ public class LeaseTest extends AppTestBase {
         waitFor("the price reply", () -> System.currentTimeMillis() > until);
         click(result.findViewById(R.id.rlPrice));
         waitFor("cheapest first", () -> names(result).equals(Arrays.asList("家用压缩式雾化器", "便携式肺功能仪")));
+        // A pull to refresh keeps that order; its reply looks like the list it replaces, so it is let land.
+        pullDown(result.findViewById(R.id.refreshLayout));
+        long refreshed = System.currentTimeMillis() + 500;
+        waitFor("the refresh reply", () -> System.currentTimeMillis() > refreshed);
+        assertEquals(Arrays.asList("家用压缩式雾化器", "便携式肺功能仪"), names(result));
         tap(result.findViewById(R.id.recyclerView), "家用压缩式雾化器");
         assertEquals("4002", next(LeaseShopDetailsActivity.class).getIntent().getStringExtra("id"));
 

@@ -297,6 +297,11 @@ public class ShopTest extends AppTestBase {
         waitFor("by price, descending", () -> column(result, R.id.recyclerView, R.id.tvGoodsName).equals(newest));
         click(result.findViewById(R.id.rlPrice));
         waitFor("by price, ascending", () -> column(result, R.id.recyclerView, R.id.tvGoodsName).equals(cheapest));
+        // A pull to refresh keeps that order; its reply looks like the list it replaces, so it is let land.
+        pull(result.findViewById(R.id.refreshLayout));
+        long refreshed = System.currentTimeMillis() + 500;
+        waitFor("the refresh reply", () -> System.currentTimeMillis() > refreshed);
+        assertEquals(cheapest, column(result, R.id.recyclerView, R.id.tvGoodsName));
 
         // A discover word.
         click(shop.findViewById(R.id.rlSearch));
