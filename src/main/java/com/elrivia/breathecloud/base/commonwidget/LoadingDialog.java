@@ -28,7 +28,7 @@ public class LoadingDialog {
         // The view is inflated with no parent because the dialog attaches it later through
         // setContentView.
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_loading_layout, null);
-        TextView tvLoading = (TextView) view.findViewById(R.id.id_tv_loading_dialog_text);
+        TextView tvLoading = view.findViewById(R.id.id_tv_loading_dialog_text);
         tvLoading.setText(msg);
 
         // The previous dialog is cancelled before the field is overwritten. Otherwise it would
@@ -56,7 +56,7 @@ public class LoadingDialog {
     public static Dialog showDialogForLoading(Activity activity, String msg,
                                               boolean isCancel, boolean isCirclrLoadingVisib) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_loading_layout, null);
-        TextView tvLoading = (TextView) view.findViewById(R.id.id_tv_loading_dialog_text);
+        TextView tvLoading = view.findViewById(R.id.id_tv_loading_dialog_text);
         tvLoading.setText(msg);
         // Visibility is set in both branches, so the text state depends only on the flag and not
         // on the layout default.
@@ -87,7 +87,7 @@ public class LoadingDialog {
      */
     public static Dialog showDialogForLoading(Activity activity) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_loading_layout, null);
-        TextView tvLoading = (TextView) view.findViewById(R.id.id_tv_loading_dialog_text);
+        TextView tvLoading = view.findViewById(R.id.id_tv_loading_dialog_text);
         // The default text comes from the loading_string resource of the given activity.
         String loadingStr=activity.getResources().getString(R.string.loading_string);
         tvLoading.setText(loadingStr);

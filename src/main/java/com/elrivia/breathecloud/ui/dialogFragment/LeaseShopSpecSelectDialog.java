@@ -213,7 +213,7 @@ public class LeaseShopSpecSelectDialog extends BaseDialogFragment {
         Log.e("TAG", data.toString());
         if (fileInfo != null) {
             RequestOptions myOptions = new RequestOptions().placeholder(R.drawable.loading);
-            RequestOptions optionsFiveImg = RequestOptions.bitmapTransform(new RoundedCorners((int) Utils.dip2px(mContext, 10)));
+            RequestOptions optionsFiveImg = RequestOptions.bitmapTransform(new RoundedCorners(Utils.dip2px(mContext, 10)));
             Glide.with(mContext).load(fileInfo.getFilePath())
                     .error(R.mipmap.default_goods).apply(optionsFiveImg).apply(myOptions).into(mBinding.ivShop);
         }

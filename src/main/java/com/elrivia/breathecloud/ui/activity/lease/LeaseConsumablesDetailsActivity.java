@@ -298,7 +298,7 @@ public class LeaseConsumablesDetailsActivity extends BaseActivity<LeaseConsumabl
         // Tab 0 is selected while the scroll position is below rlShopDetailsY, and tab 1
         // otherwise. With rlShopDetailsY 800, a scroll of 799 selects tab 0 and 800 selects tab 1.
         // Before the offsets are measured both are 0, so every position selects tab 1.
-        mBinding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        mBinding.scrollView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             scrollY = mBinding.scrollView.getScrollY();
             if (scrollY >= 0 && scrollY < rlShopDetailsY) {
                 mFragmentContainerHelper.handlePageSelected(0);

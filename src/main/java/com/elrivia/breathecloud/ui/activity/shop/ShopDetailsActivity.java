@@ -649,10 +649,10 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter, Shop
     }
 
     private void setScrollViewListeners() {
-        // The cast fixes which listener type the lambda implements. Scroll ranges map to tabs: [0,
-        // rlEvaluateY) tab 0, [rlEvaluateY, rlShopDetailsY) tab 1, above rlShopDetailsY tab 2. At
-        // exactly rlShopDetailsY no branch matches and the previous tab stays selected.
-        mBinding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (view, i, i1, i2, i3) -> {
+        // Scroll ranges map to tabs: [0, rlEvaluateY) tab 0, [rlEvaluateY, rlShopDetailsY) tab 1,
+        // above rlShopDetailsY tab 2. At exactly rlShopDetailsY no branch matches and the previous
+        // tab stays selected.
+        mBinding.scrollView.setOnScrollChangeListener((view, i, i1, i2, i3) -> {
             updateSectionOffsets();
             int scrollY = mBinding.scrollView.getScrollY();
             if (scrollY >= 0 && scrollY < rlEvaluateY) {

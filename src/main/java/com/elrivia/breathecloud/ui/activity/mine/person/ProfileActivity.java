@@ -572,8 +572,8 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter, ProfileModel
                     // The custom layout replaces the built-in buttons. The select callback fires
                     // only because tv_config calls returnData(). Cancel just dismisses, and the
                     // birthday is left unchanged.
-                    final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_config);
-                    TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                    final TextView tvSubmit = v.findViewById(R.id.tv_config);
+                    TextView ivCancel = v.findViewById(R.id.tv_cancel);
                     tvSubmit.setOnClickListener(view -> {
                         pvCustomTime.returnData();
                         pvCustomTime.dismiss();
