@@ -125,7 +125,6 @@ public class LeaseConsumablesDetailsActivity extends BaseActivity<LeaseConsumabl
             if (isSpec == 0) {
                 mBinding.tvIsSpec.setText("无");
             }
-            leaseDetailsBean.getData().getCommentList();
             String content = data.getContent();
             // Needed so that links inside the rendered HTML respond to taps.
             mBinding.tvGoodsDetails.setMovementMethod(LinkMovementMethod.getInstance());

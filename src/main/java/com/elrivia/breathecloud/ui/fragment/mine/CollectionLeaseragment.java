@@ -205,7 +205,6 @@ public class CollectionLeaseragment extends BaseFragment<CollectionLeasePresente
 
     public class ClickListener {
         public void OnClick(View view) {
-            view.getId();
         }
     }
 }

@@ -206,7 +206,6 @@ public class CollectionShopFragment extends BaseFragment<CollectionShopPresenter
     }
     public class ClickListener {
         public void OnClick(View view) {
-            view.getId();
         }
     }
 }

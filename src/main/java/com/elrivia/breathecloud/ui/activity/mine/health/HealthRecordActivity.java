@@ -105,11 +105,9 @@ public class HealthRecordActivity extends BaseActivity<HealthRecordPresenter, He
             mBinding.tvWeight.setText(weight == null ? "" : weight + "kg");
 
             //肺功能
-            body.getData().getPef();
             // The PEF field shows the own reckon value, and a value of 0 leaves the field
             // untouched.
             Integer pefReckon = body.getData().getOwnReckon();
-            body.getData().getPefPercent();
             if (pefReckon != 0) {
                 mBinding.tvPef.setText(pefReckon + "");
             }
