@@ -34,8 +34,8 @@ public class HomeMedicationsAdapter extends BaseAdapter<HomeSymptomsBean, Medica
         // adapter's first styling branch.
         HomeMedicationsItemAdapter symptomsItemAdapter = new HomeMedicationsItemAdapter(context,0);
 
-        FlexboxLayoutManager staggeredGridLayoutManager = new FlexboxLayoutManager(context);
-        holder.getBinding().recyclerView.setLayoutManager(staggeredGridLayoutManager);
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
+        holder.getBinding().recyclerView.setLayoutManager(flexboxLayoutManager);
         holder.getBinding().recyclerView.setAdapter(symptomsItemAdapter);
 
         // The data is handed over after the adapter is attached to the inner list.

@@ -76,28 +76,28 @@ public class PefRecordAdapter extends BaseAdapter<PEFRecordBean.DataDTO.MorningP
         // The label part is gray at 11dp and the value plus unit is black at 10dp.
         if (model.getPef() != null) {
 
-            String string1 = getContext().getString(R.string.PEFNoPer)+ " ";
-            String unit1 = getContext().getString(R.string.l_m_unit);
-            SpannableStringBuilder ssb1 = new SpannableStringBuilder(string1);
-            ssb1.append(model.getPef().toString());
-            ssb1.append(unit1);
-            int lengthStart1 = string1.length();
+            String pefLabel = getContext().getString(R.string.PEFNoPer)+ " ";
+            String pefUnit = getContext().getString(R.string.l_m_unit);
+            SpannableStringBuilder pefText = new SpannableStringBuilder(pefLabel);
+            pefText.append(model.getPef().toString());
+            pefText.append(pefUnit);
+            int pefValueStart = pefLabel.length();
             // The value span ends at the end of the builder. For example, a 4-char label with its
             // space, value "350" and a 5-char unit give spans [0,4) and [4,12).
-            int lengthEnd1 = lengthStart1 + model.getPef().toString().length() + unit1.length();
-            ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_999999));
-            ssb1.setSpan(foregroundColorSpan1, 0, lengthStart1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int pefValueEnd = pefValueStart + model.getPef().toString().length() + pefUnit.length();
+            ForegroundColorSpan pefLabelColor = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_999999));
+            pefText.setSpan(pefLabelColor, 0, pefValueStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // The second argument true means the size is in dp, not raw pixels.
-            AbsoluteSizeSpan ass1 = new AbsoluteSizeSpan(11, true);
-            ssb1.setSpan(ass1, 0, lengthStart1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            AbsoluteSizeSpan pefLabelSize = new AbsoluteSizeSpan(11, true);
+            pefText.setSpan(pefLabelSize, 0, pefValueStart, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            ForegroundColorSpan foregroundColorSpan1_1 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_black));
-            ssb1.setSpan(foregroundColorSpan1_1, lengthStart1, lengthEnd1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            AbsoluteSizeSpan ass1_1 = new AbsoluteSizeSpan(10, true);
-            ssb1.setSpan(ass1_1, lengthStart1, lengthEnd1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan pefValueColor = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_black));
+            pefText.setSpan(pefValueColor, pefValueStart, pefValueEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            AbsoluteSizeSpan pefValueSize = new AbsoluteSizeSpan(10, true);
+            pefText.setSpan(pefValueSize, pefValueStart, pefValueEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            holder.getBinding().tvPef.setText(ssb1);
+            holder.getBinding().tvPef.setText(pefText);
         }
 
         if (model.getPefPercent() != null) {
@@ -120,19 +120,19 @@ public class PefRecordAdapter extends BaseAdapter<PEFRecordBean.DataDTO.MorningP
 
             // Same label and value split as PEF, but colors only, so FEV1 text keeps the view's
             // text size.
-            String string1_1 = getContext().getString(R.string.FEV1)+ " ";
-            String unit1_1 = getContext().getString(R.string.l_unit);
-            SpannableStringBuilder ssb1_1 = new SpannableStringBuilder(string1_1);
-            ssb1_1.append(model.getFev1().toString());
-            ssb1_1.append(unit1_1);
-            int lengthStart1_1 = string1_1.length();
-            int lengthEnd1_1 = lengthStart1_1 + model.getFev1().toString().length() + unit1_1.length();
-            ForegroundColorSpan foregroundColorSpan1_1_1 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_999999));
-            ssb1_1.setSpan(foregroundColorSpan1_1_1, 0, lengthStart1_1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ForegroundColorSpan foregroundColorSpan1_1_2 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_black));
-            ssb1_1.setSpan(foregroundColorSpan1_1_2, lengthStart1_1, lengthEnd1_1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String fev1Label = getContext().getString(R.string.FEV1)+ " ";
+            String fev1Unit = getContext().getString(R.string.l_unit);
+            SpannableStringBuilder fev1Text = new SpannableStringBuilder(fev1Label);
+            fev1Text.append(model.getFev1().toString());
+            fev1Text.append(fev1Unit);
+            int fev1ValueStart = fev1Label.length();
+            int fev1ValueEnd = fev1ValueStart + model.getFev1().toString().length() + fev1Unit.length();
+            ForegroundColorSpan fev1LabelColor = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_999999));
+            fev1Text.setSpan(fev1LabelColor, 0, fev1ValueStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan fev1ValueColor = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_black));
+            fev1Text.setSpan(fev1ValueColor, fev1ValueStart, fev1ValueEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            holder.getBinding().tvFev1.setText(ssb1_1);
+            holder.getBinding().tvFev1.setText(fev1Text);
         }
         if (model.getFev1Percent() != null) {
             holder.getBinding().tvFev1Per.setText(model.getFev1Percent() + "%");
@@ -141,37 +141,37 @@ public class PefRecordAdapter extends BaseAdapter<PEFRecordBean.DataDTO.MorningP
 
 
             // Same two-color split as FEV1, applied to FVC.
-            String string1_1_1 = getContext().getString(R.string.FVC)+ " ";
-            String unit1_1_1 = getContext().getString(R.string.l_unit);
-            SpannableStringBuilder ssb1_1_1 = new SpannableStringBuilder(string1_1_1);
-            ssb1_1_1.append(model.getFvc().toString());
-            ssb1_1_1.append(unit1_1_1);
-            int lengthStart1_1_1 = string1_1_1.length();
-            int lengthEnd1_1_1 = lengthStart1_1_1 + model.getFvc().toString().length() + unit1_1_1.length();
-            ForegroundColorSpan foregroundColorSpan1_1_1_1 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_999999));
-            ssb1_1_1.setSpan(foregroundColorSpan1_1_1_1, 0, lengthStart1_1_1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ForegroundColorSpan foregroundColorSpan1_1_1_2 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_black));
-            ssb1_1_1.setSpan(foregroundColorSpan1_1_1_2, lengthStart1_1_1, lengthEnd1_1_1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String fvcLabel = getContext().getString(R.string.FVC)+ " ";
+            String fvcUnit = getContext().getString(R.string.l_unit);
+            SpannableStringBuilder fvcText = new SpannableStringBuilder(fvcLabel);
+            fvcText.append(model.getFvc().toString());
+            fvcText.append(fvcUnit);
+            int fvcValueStart = fvcLabel.length();
+            int fvcValueEnd = fvcValueStart + model.getFvc().toString().length() + fvcUnit.length();
+            ForegroundColorSpan fvcLabelColor = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_999999));
+            fvcText.setSpan(fvcLabelColor, 0, fvcValueStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan fvcValueColor = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_black));
+            fvcText.setSpan(fvcValueColor, fvcValueStart, fvcValueEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            holder.getBinding().tvFvc.setText(ssb1_1_1);
+            holder.getBinding().tvFvc.setText(fvcText);
         }
         if (model.getFev1Fvc() != null) {
             holder.getBinding().tvFvcPer.setText(model.getFev1Fvc() + "%");
         }
         if (model.getFev6() != null) {
-            String string1_1_1_1 = getContext().getString(R.string.FEV6)+ " ";
-            String unit1_1_1_1 = getContext().getString(R.string.l_unit);
-            SpannableStringBuilder ssb1_1_1_1 = new SpannableStringBuilder(string1_1_1_1);
-            ssb1_1_1_1.append(model.getFev6().toString());
-            ssb1_1_1_1.append(unit1_1_1_1);
-            int lengthStart1_1_1_1 = string1_1_1_1.length();
-            int lengthEnd1_1_1_1 = lengthStart1_1_1_1 + model.getFev6().toString().length() + unit1_1_1_1.length();
-            ForegroundColorSpan foregroundColorSpan1_1_1_1_1 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_999999));
-            ssb1_1_1_1.setSpan(foregroundColorSpan1_1_1_1_1, 0, lengthStart1_1_1_1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ForegroundColorSpan foregroundColorSpan1_1_1_1_2 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_black));
-            ssb1_1_1_1.setSpan(foregroundColorSpan1_1_1_1_2, lengthStart1_1_1_1, lengthEnd1_1_1_1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String fev6Label = getContext().getString(R.string.FEV6)+ " ";
+            String fev6Unit = getContext().getString(R.string.l_unit);
+            SpannableStringBuilder fev6Text = new SpannableStringBuilder(fev6Label);
+            fev6Text.append(model.getFev6().toString());
+            fev6Text.append(fev6Unit);
+            int fev6ValueStart = fev6Label.length();
+            int fev6ValueEnd = fev6ValueStart + model.getFev6().toString().length() + fev6Unit.length();
+            ForegroundColorSpan fev6LabelColor = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_999999));
+            fev6Text.setSpan(fev6LabelColor, 0, fev6ValueStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan fev6ValueColor = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_black));
+            fev6Text.setSpan(fev6ValueColor, fev6ValueStart, fev6ValueEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            holder.getBinding().tvFev6.setText(ssb1_1_1_1);
+            holder.getBinding().tvFev6.setText(fev6Text);
         }
         // Written on every bind, whether or not FEV6 was present.
         holder.getBinding().tvFev6Per.setText(model.getFev1Fev6() != null ? model.getFev1Fev6() + "%" : "");

@@ -113,10 +113,10 @@ public class ShopTrolleyAdapter extends BaseAdapter<ShopTrolleyBean.DataDTO.Reco
         holder.getBinding().ivSub.setOnClickListener(v -> {
             // Recorded after the limit check, so a tap ignored at the limit leaves the pending
             // edit alone.
-            int Num = Integer.valueOf(tvNum.getText().toString().trim());
+            int quantity = Integer.valueOf(tvNum.getText().toString().trim());
             // Quantity never goes below 1 from here; the count itself is changed only in
             // setShopNum.
-            if (Num == 1) {
+            if (quantity == 1) {
                 return;
             }
             currentPos = position;
@@ -129,9 +129,9 @@ public class ShopTrolleyAdapter extends BaseAdapter<ShopTrolleyBean.DataDTO.Reco
 
         //加1
         holder.getBinding().ivAdd.setOnClickListener(v -> {
-            int Num = Integer.valueOf(tvNum.getText().toString().trim());
+            int quantity = Integer.valueOf(tvNum.getText().toString().trim());
             // Quantity never goes above 99 from here.
-            if (Num == 99) {
+            if (quantity == 99) {
                 return;
             }
             currentPos = position;

@@ -48,11 +48,11 @@ public class ExportPDFDialog extends BaseDialogFragment {
      */
     public void setStartTime(String time) {
         String endTime = mBinding.tvEndTime.getText().toString().trim();
-        long tt = DateUtil.getStringToDate(time, "yyyy-MM-dd");
-        long tt2 = DateUtil.getStringToDate(endTime, "yyyy-MM-dd");
-        if (tt- tt2 > 0) {
+        long startMillis = DateUtil.getStringToDate(time, "yyyy-MM-dd");
+        long endMillis = DateUtil.getStringToDate(endTime, "yyyy-MM-dd");
+        if (startMillis- endMillis > 0) {
             ToastUitl.showShort(mContext.getString(R.string.起始日期不能大于结束日期));
-        } else if ((tt2 - tt) / 1000 > 27 * 24 * 60 * 60) {
+        } else if ((endMillis - startMillis) / 1000 > 27 * 24 * 60 * 60) {
             ToastUitl.showShort(mContext.getString(R.string.导出时间不能大于28天));
         } else {
             mBinding.tvStartTime.setText(time);
@@ -65,11 +65,11 @@ public class ExportPDFDialog extends BaseDialogFragment {
      */
     public void setEndTime(String time) {
         String startTime = mBinding.tvStartTime.getText().toString().trim();
-        long tt1 = DateUtil.getStringToDate(startTime, "yyyy-MM-dd");
-        long tt2 = DateUtil.getStringToDate(time, "yyyy-MM-dd");
-        long tt3 = tt2 - tt1;
-        if (tt3 >= 0) {
-            if ((tt3 / 1000) > 27 * 24 * 60 * 60) {
+        long startMillis = DateUtil.getStringToDate(startTime, "yyyy-MM-dd");
+        long endMillis = DateUtil.getStringToDate(time, "yyyy-MM-dd");
+        long span = endMillis - startMillis;
+        if (span >= 0) {
+            if ((span / 1000) > 27 * 24 * 60 * 60) {
                 ToastUitl.showShort(mContext.getString(R.string.导出时间不能大于28天));
             } else {
                 mBinding.tvEndTime.setText(time);

@@ -123,17 +123,17 @@ public class PEFRecordListActivity extends BaseActivity<PEFRecordListPresenter, 
         if (pharmacyAdapter == null) {
             pharmacyAdapter = new RecordMedicationsAdapter(this, 0);
             //线性布局
-            LinearLayoutManager flexbox = new LinearLayoutManager(this);
-            flexbox.setOrientation(LinearLayoutManager.VERTICAL);
-            mBinding.recyclerViewPharmacy.setLayoutManager(flexbox);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            mBinding.recyclerViewPharmacy.setLayoutManager(linearLayoutManager);
             mBinding.recyclerViewPharmacy.setAdapter(pharmacyAdapter);
         }
         if (recordMedicationsItemAdapter == null) {
             recordMedicationsItemAdapter = new HomeRecordOtherMedicationsItemAdapter(this, 0);
             //线性布局
-            LinearLayoutManager flexbox = new LinearLayoutManager(this);
-            flexbox.setOrientation(LinearLayoutManager.HORIZONTAL);
-            mBinding.recyclerViewOther.setLayoutManager(flexbox);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+            linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+            mBinding.recyclerViewOther.setLayoutManager(linearLayoutManager);
             mBinding.recyclerViewOther.setAdapter(recordMedicationsItemAdapter);
         }
     }

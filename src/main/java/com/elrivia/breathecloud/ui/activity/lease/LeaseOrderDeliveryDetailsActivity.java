@@ -276,9 +276,9 @@ public class LeaseOrderDeliveryDetailsActivity extends BaseActivity<LeaseOrderDe
                     String rCont = "x" + productCount;
                     mBinding.tvGoodsNum.setText(rCont);
 
-                    Double aDouble = itemListDTO.getDeposit();
+                    Double deposit = itemListDTO.getDeposit();
                     // The Double is concatenated as is, so 200 gives "￥200.0".
-                    String cBond = "￥" + aDouble;
+                    String cBond = "￥" + deposit;
                     mBinding.tvCashPledge.setText(cBond);
 
                     Integer fate = itemListDTO.getFate();

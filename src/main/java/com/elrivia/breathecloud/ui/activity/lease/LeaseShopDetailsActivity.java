@@ -153,8 +153,8 @@ public class LeaseShopDetailsActivity extends BaseActivity<LeaseDetailsPresenter
     private void initAdapter() {
         leaseEvaluateContentAdapter = new LeaseEvaluateContentAdapter(LeaseShopDetailsActivity.this, 2);
         mBinding.recyclerView.setAdapter(leaseEvaluateContentAdapter);
-        LinearLayoutManager LinearLayoutManager = new LinearLayoutManager(mContext);
-        mBinding.recyclerView.setLayoutManager(LinearLayoutManager);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
+        mBinding.recyclerView.setLayoutManager(linearLayoutManager);
     }
 
     private void initMagicIndicator() {

@@ -145,13 +145,13 @@ public class ShopEvaluateActivity extends BaseActivity<ShopEvaluatePresenter, Sh
         //类型
         shopEvaluateTypeAdapter = new ShopEvaluateTypeAdapter(this, 1);
         mBinding.recyclerType.setAdapter(shopEvaluateTypeAdapter);
-        FlexboxLayoutManager linearLayoutManager = new FlexboxLayoutManager(mContext);
-        mBinding.recyclerType.setLayoutManager(linearLayoutManager);
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
+        mBinding.recyclerType.setLayoutManager(flexboxLayoutManager);
         //列表
         shopEvaluateListAdapter = new ShopEvaluateListAdapter(this, 2);
         mBinding.recyclerContent.setAdapter(shopEvaluateListAdapter);
-        LinearLayoutManager gridLayoutManager_1 = new LinearLayoutManager(mContext);
-        mBinding.recyclerContent.setLayoutManager(gridLayoutManager_1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
+        mBinding.recyclerContent.setLayoutManager(linearLayoutManager);
         shopEvaluateListAdapter.setOnClickItem(new ShopEvaluateListAdapter.OnClickItem() {
             @Override
             public void onClickItem(int pos, ShopEvaluateBean.DataDTO.RecordsDTO data) {

@@ -202,15 +202,15 @@ public class ShopFragment extends BaseFragment<ShopPresenter, ShopModel> impleme
     private void initAdapter() {
         shopGoodsTypeAdapter = new ShopGoodsTypeAdapter(getActivity(), 1);
         mBinding.recyclerViewType.setAdapter(shopGoodsTypeAdapter);
-        LinearLayoutManager nearbyLayoutManager = new LinearLayoutManager(getActivity());
-        nearbyLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mBinding.recyclerViewType.setLayoutManager(nearbyLayoutManager);
+        LinearLayoutManager typeLayoutManager = new LinearLayoutManager(getActivity());
+        typeLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mBinding.recyclerViewType.setLayoutManager(typeLayoutManager);
 
         shopNewProAdapter = new ShopNewProAdapter(getActivity(), 1);
         mBinding.recyclerViewNewPro.setAdapter(shopNewProAdapter);
-        LinearLayoutManager nearbyLayoutManager2 = new LinearLayoutManager(getActivity());
-        nearbyLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mBinding.recyclerViewNewPro.setLayoutManager(nearbyLayoutManager2);
+        LinearLayoutManager newProLayoutManager = new LinearLayoutManager(getActivity());
+        newProLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mBinding.recyclerViewNewPro.setLayoutManager(newProLayoutManager);
 
         shopRecommendGoodsAdapter = new ShopRecommendGoodsAdapter(getActivity(), 1);
         // Two-column grid whose canScrollVertically always returns true.

@@ -157,8 +157,8 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter, FeedBackMo
         mBinding.recyclerViewType.setAdapter(feedBackTypeAdapter);
         // Three columns, with 10dp spacing both ways.
         mBinding.recyclerViewType.addItemDecoration(new GridSpaceItemDecoration(3, Utils.dip2px(this, 10), Utils.dip2px(this, 10)));
-        GridLayoutManager regionList = new GridLayoutManager(this, 3);
-        mBinding.recyclerViewType.setLayoutManager(regionList);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+        mBinding.recyclerViewType.setLayoutManager(gridLayoutManager);
         // The order of these four entries sets the index stored in seleFeedBackType.
         feedBackTypeBeans.add(new FeedBackTypeBean(getString(R.string.下载), false));
         feedBackTypeBeans.add(new FeedBackTypeBean(getString(R.string.章节), false));
