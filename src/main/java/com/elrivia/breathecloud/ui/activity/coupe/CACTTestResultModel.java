@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.coupe;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.SuperBean;
 
@@ -16,7 +17,7 @@ public class CACTTestResultModel implements CACTTestResultContract.Model
     public Observable<SuperBean> postSubmitScore(Map<String, Object> map) {
         // The identity map leaves the bean unchanged. Scheduling is applied here through
         // RxSchedulers.io_main(), not in the presenter, and the view callbacks touch UI.
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .postSubmitScore(map)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());

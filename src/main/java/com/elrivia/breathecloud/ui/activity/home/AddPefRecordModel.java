@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.home;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.SuperBean;
 import com.elrivia.breathecloud.bean.SymptomPharmacyBean;
@@ -19,7 +20,7 @@ public class AddPefRecordModel implements AddPefRecordContract.Model {
     public Observable<SymptomPharmacyBean> getSymptomPharmacyList() {
         // The identity map passes the response through unchanged. io_main is composed last so it
         // applies to the whole chain.
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getSymptomPharmacyList()
                 .map(result -> result)
                 .compose(RxSchedulers.io_main());
@@ -28,7 +29,7 @@ public class AddPefRecordModel implements AddPefRecordContract.Model {
     @Override
     public Observable<SuperBean> addPEF(HashMap<String, Object> map) {
         // Same chain as the list fetch, with the activity's map as the request body.
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .addPEF(map)
                 .map(result -> result)
                 .compose(RxSchedulers.io_main());

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.lease;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.AddressBean;
 import com.elrivia.breathecloud.bean.AddressInfoBean;
@@ -13,27 +14,27 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * All four requests use Api.getDefault(1) and the same RxSchedulers.io_main() transformer. Replies
+ * All four requests use Api.getDefault(HostType.MAIN_HOST) and the same RxSchedulers.io_main() transformer. Replies
  * are passed on as received.
  */
 public class LeaseConfigOrderModel implements LeaseConfigOrderContract.Model {
     @Override
     public Observable<LeaseSettleBean> postSettle(Map<String, Object> data) {
-        return Api.getDefault(1).postLeaseSettleBean(data)
+        return Api.getDefault(HostType.MAIN_HOST).postLeaseSettleBean(data)
                 .map(commonBean -> commonBean)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<LeaseConfigOrderBean> postSubmitLeaseOrder(Map<String, Object> data) {
-        return Api.getDefault(1).postSubmitLeaseOrder(data)
+        return Api.getDefault(HostType.MAIN_HOST).postSubmitLeaseOrder(data)
                 .map(commonBean -> commonBean)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<AddressBean> getAddress(Map<String, Object> data) {
-        return Api.getDefault(1).getAddress(data)
+        return Api.getDefault(HostType.MAIN_HOST).getAddress(data)
                 .map(commonBean -> commonBean)
                 .compose(RxSchedulers.io_main());
     }
@@ -44,7 +45,7 @@ public class LeaseConfigOrderModel implements LeaseConfigOrderContract.Model {
      */
     @Override
     public Observable<AddressInfoBean> getAddressDetails(HashMap<String, Object> data) {
-        return Api.getDefault(1).getAddressInfo(data)
+        return Api.getDefault(HostType.MAIN_HOST).getAddressInfo(data)
                 .map(commonBean -> commonBean)
                 .compose(RxSchedulers.io_main());
     }

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.lease;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.LeaseDetailsBean;
 import com.elrivia.breathecloud.bean.LeaseSkuBean;
@@ -11,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 /**
- * All three calls go through Api.getDefault(1). The result is composed with RxSchedulers.io_main()
+ * All three calls go through Api.getDefault(HostType.MAIN_HOST). The result is composed with RxSchedulers.io_main()
  * before it is returned, so presenters subscribe to a stream that is already scheduled.
  */
 public class LeaseConsumablesDetailsModel implements LeaseConsumablesDetailsContract.Model {
@@ -19,7 +20,7 @@ public class LeaseConsumablesDetailsModel implements LeaseConsumablesDetailsCont
     @Override
     public Observable<LeaseDetailsBean> getLeaseDetails(Map<String, Object> map) {
         // The map step is an identity: the response passes through unchanged.
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getLeaseDetails(map)
                 .map(superBean -> superBean)
                 .compose(RxSchedulers.io_main());
@@ -27,7 +28,7 @@ public class LeaseConsumablesDetailsModel implements LeaseConsumablesDetailsCont
 
     @Override
     public Observable<LeaseSkuBean> getLeaseConsumablesSku(Map<String, Object> map) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getLeaseSku(map)
                 .map(superBean -> superBean)
                 .compose(RxSchedulers.io_main());
@@ -35,7 +36,7 @@ public class LeaseConsumablesDetailsModel implements LeaseConsumablesDetailsCont
 
     @Override
     public Observable<LeaseSkuDetailsBean> getLeaseConsumablesSkuDetails(Map<String, Object> map) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getLeaseSkuDetails(map)
                 .map(superBean -> superBean)
                 .compose(RxSchedulers.io_main());

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.lease;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.AddressBean;
 import com.elrivia.breathecloud.bean.LeaseDetailsBean;
@@ -13,14 +14,14 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 /**
- * Each call builds a new request from Api.getDefault(1) and applies RxSchedulers.io_main() last,
+ * Each call builds a new request from Api.getDefault(HostType.MAIN_HOST) and applies RxSchedulers.io_main() last,
  * so that transformer governs the whole returned chain.
  */
 public class LeaseDetailsModel implements LeaseDetailsContract.Model {
 
     @Override
     public Observable<LeaseDetailsBean> getLeaseDetails(Map<String, Object> params) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getLeaseDetails(params)
                 .map(o -> o)
                 .compose(RxSchedulers.io_main());
@@ -28,7 +29,7 @@ public class LeaseDetailsModel implements LeaseDetailsContract.Model {
 
     @Override
     public Observable<LeaseSkuBean> getLeaseSku(Map<String, Object> params) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getLeaseSku(params)
                 .map(o -> o)
                 .compose(RxSchedulers.io_main());
@@ -36,7 +37,7 @@ public class LeaseDetailsModel implements LeaseDetailsContract.Model {
 
     @Override
     public Observable<LeaseSkuDetailsBean> getLeaseSkuDetails(Map<String, Object> params) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getLeaseSkuDetails(params)
                 .map(o -> o)
                 .compose(RxSchedulers.io_main());
@@ -44,7 +45,7 @@ public class LeaseDetailsModel implements LeaseDetailsContract.Model {
 
     @Override
     public Observable<SuperBean> postAddLeaseCollect(Map<String, Object> params) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .postAddLeaseCollect(params)
                 .map(o -> o)
                 .compose(RxSchedulers.io_main());
@@ -52,7 +53,7 @@ public class LeaseDetailsModel implements LeaseDetailsContract.Model {
 
     @Override
     public Observable<SuperBean> postCancelLeaseCollect(Map<String, Object> params) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .postCancelLeaseCollect(params)
                 .map(o -> o)
                 .compose(RxSchedulers.io_main());
@@ -60,7 +61,7 @@ public class LeaseDetailsModel implements LeaseDetailsContract.Model {
 
     @Override
     public Observable<AddressBean> getAddress(Map<String, Object> params) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getAddress(params)
                 .map(o -> o)
                 .compose(RxSchedulers.io_main());
@@ -72,7 +73,7 @@ public class LeaseDetailsModel implements LeaseDetailsContract.Model {
      */
     @Override
     public Observable<LeaseSkuBean> getLeaseConsumablesSku(Map<String, Object> params) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getLeaseSku(params)
                 .map(o -> o)
                 .compose(RxSchedulers.io_main());
@@ -84,7 +85,7 @@ public class LeaseDetailsModel implements LeaseDetailsContract.Model {
      */
     @Override
     public Observable<LeaseSkuDetailsBean> getLeaseConsumablesSkuDetails(Map<String, Object> params) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getLeaseSkuDetails(params)
                 .map(o -> o)
                 .compose(RxSchedulers.io_main());

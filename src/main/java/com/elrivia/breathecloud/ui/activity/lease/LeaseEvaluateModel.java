@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.lease;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.SuperBean;
 import com.elrivia.breathecloud.bean.UploadMoreFileBean;
@@ -20,7 +21,7 @@ public class LeaseEvaluateModel implements LeaseEvaluateContract.Model {
 
     @Override
     public Observable<UploadMoreFileBean> postUpload(List<MultipartBody.Part> params) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .postUploadMoreFile(params)
                 .map(o -> o)
                 .compose(RxSchedulers.io_main());
@@ -28,7 +29,7 @@ public class LeaseEvaluateModel implements LeaseEvaluateContract.Model {
 
     @Override
     public Observable<SuperBean> evaluateSubmission(Map<String, Object> params) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .evaluateSubmission(params)
                 .map(o -> o)
                 .compose(RxSchedulers.io_main());

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.lease;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.LeaseOrderDetailsBean;
 import com.elrivia.breathecloud.bean.SuperBean;
@@ -14,14 +15,14 @@ public class LeaseOrderDeliveryDetailsModel implements LeaseOrderDeliveryDetails
     public Observable<LeaseOrderDetailsBean> getLeaseOrderDetails(Map<String, Object> map) {
         // The identity map leaves the bean unchanged, and io_main applies the project's scheduler
         // pairing before the presenter subscribes.
-        return Api.getDefault(1).getLeaseOrderDetails(map).
+        return Api.getDefault(HostType.MAIN_HOST).getLeaseOrderDetails(map).
                 map(bean -> bean).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<SuperBean> postLeaseOrderDeliver(Map<String, Object> map) {
         // Same pipeline as the details request, but the result is the generic SuperBean.
-        return Api.getDefault(1).postLeaseOrderDeliver(map).
+        return Api.getDefault(HostType.MAIN_HOST).postLeaseOrderDeliver(map).
                 map(bean -> bean).compose(RxSchedulers.io_main());
     }
 }

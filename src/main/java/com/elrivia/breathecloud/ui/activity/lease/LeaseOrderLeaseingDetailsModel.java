@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.lease;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.LeaseConfigOrderBean;
 import com.elrivia.breathecloud.bean.LeaseOrderDetailsBean;
@@ -11,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 /**
- * All three calls use the API instance from getDefault(1). They share the io_main composition from
+ * All three calls use the API instance from getDefault(HostType.MAIN_HOST). They share the io_main composition from
  * RxSchedulers.
  */
 public class LeaseOrderLeaseingDetailsModel implements LeaseOrderLeaseingDetailsContract.Model {
@@ -19,21 +20,21 @@ public class LeaseOrderLeaseingDetailsModel implements LeaseOrderLeaseingDetails
     public Observable<LeaseOrderDetailsBean> getLeaseOrderDetails(Map<String, Object> map) {
         // The identity map passes the bean through unchanged. Only the compose step affects
         // delivery.
-        return Api.getDefault(1).getLeaseOrderDetails(map)
+        return Api.getDefault(HostType.MAIN_HOST).getLeaseOrderDetails(map)
                 .map(leaseOrderDetailsBean -> leaseOrderDetailsBean)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<LeaseConfigOrderBean> renewOrder(Map<String, Object> map) {
-        return Api.getDefault(1).renewOrder(map)
+        return Api.getDefault(HostType.MAIN_HOST).renewOrder(map)
                 .map(leaseOrderDetailsBean -> leaseOrderDetailsBean)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<SuperBean> postDelLeaseOrder(Map<String, Object> map) {
-        return Api.getDefault(1).postDelLeaseOrder(map)
+        return Api.getDefault(HostType.MAIN_HOST).postDelLeaseOrder(map)
                 .map(superBean -> superBean)
                 .compose(RxSchedulers.io_main());
     }

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.lease;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.LeaseOrderDetailsBean;
 import com.elrivia.breathecloud.bean.SuperBean;
@@ -14,9 +15,9 @@ public class LeaseOrderPayDetailsModel implements LeaseOrderPayDetailsContract.M
     @Override
     public Observable<LeaseOrderDetailsBean> getLeaseOrderDetails(Map<String, Object> map) {
 
-        // Both calls use Api.getDefault(1). The map step returns each bean unchanged, and io_main
+        // Both calls use Api.getDefault(HostType.MAIN_HOST). The map step returns each bean unchanged, and io_main
         // sets the threads used.
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getLeaseOrderDetails(map)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());
@@ -25,7 +26,7 @@ public class LeaseOrderPayDetailsModel implements LeaseOrderPayDetailsContract.M
     @Override
     public Observable<SuperBean> postCancelLeaseOrder(Map<String, Object> map) {
 
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .postCancelLeaseOrder(map)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.lease;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.RenewListBean;
 
@@ -9,7 +10,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 /**
- * Fetches the renewal record list through the client from Api.getDefault(1).
+ * Fetches the renewal record list through the client from Api.getDefault(HostType.MAIN_HOST).
  */
 public class LeaseOrderRenewalRecordModel implements LeaseOrderRenewalRecordContract.Model {
 
@@ -18,7 +19,7 @@ public class LeaseOrderRenewalRecordModel implements LeaseOrderRenewalRecordCont
 
         // The identity map emits the same bean. io_main applies the shared scheduler transformer
         // before callers subscribe.
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .renewList(params)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());

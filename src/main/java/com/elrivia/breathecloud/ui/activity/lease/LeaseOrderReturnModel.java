@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.lease;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.SuperBean;
 import com.elrivia.breathecloud.bean.UploadMoreFileBean;
@@ -13,7 +14,7 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 
 /**
- * Builds the upload and submission requests with the client from Api.getDefault(1).
+ * Builds the upload and submission requests with the client from Api.getDefault(HostType.MAIN_HOST).
  */
 public class LeaseOrderReturnModel implements LeaseOrderReturnContract.Model {
     @Override
@@ -21,7 +22,7 @@ public class LeaseOrderReturnModel implements LeaseOrderReturnContract.Model {
 
         // The identity map emits the response bean unchanged. io_main applies the shared scheduler
         // transformer.
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .postUploadMoreFile(parts)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());
@@ -31,7 +32,7 @@ public class LeaseOrderReturnModel implements LeaseOrderReturnContract.Model {
     public Observable<SuperBean> postSubmission(Map<String, Object> params) {
 
         // Same pipeline as the upload. Only the endpoint and body differ.
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .returnSubmission(params)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());

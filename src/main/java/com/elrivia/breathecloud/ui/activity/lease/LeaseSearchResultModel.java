@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.lease;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.LeaseBean;
 
@@ -14,7 +15,7 @@ public class LeaseSearchResultModel implements LeaseSearchResultContract.Model {
     public Observable<LeaseBean> getLease(Map<String, Object> map) {
         // The identity map passes each LeaseBean on unchanged. Threading comes from
         // RxSchedulers.io_main().
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getLease(map)
                 .map(bean -> bean).compose(RxSchedulers.io_main());
     }

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.main;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.AppVerBean;
 import com.elrivia.breathecloud.bean.LeaseBannerBean;
@@ -22,14 +23,14 @@ public class MainModel implements MainContract.Model {
 
     @Override
     public Observable<WeatherBean> getBanner(Map<String, Object> map) {
-        return Api.getDefault(1).getBanner(map)
+        return Api.getDefault(HostType.MAIN_HOST).getBanner(map)
                 .map(weatherBean -> weatherBean)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<LeaseBannerBean> getAd(Map<String, Object> map) {
-        return Api.getDefault(1).getLeaseBanner(map)
+        return Api.getDefault(HostType.MAIN_HOST).getLeaseBanner(map)
                 .map(leaseBannerBean -> leaseBannerBean)
                 .compose(RxSchedulers.io_main());
     }
@@ -40,14 +41,14 @@ public class MainModel implements MainContract.Model {
      */
     @Override
     public Observable<ResponseBody> getDownloadFile(String path) {
-        return Api.getDefault(1).getDownloadFileUrl(path)
+        return Api.getDefault(HostType.MAIN_HOST).getDownloadFileUrl(path)
                 .map(responseBody -> responseBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<SystemConfigBean> getShopModeStatus(Map<String, Object> stringObjectMap) {
-        return Api.getDefault(1).getSystemConfig(stringObjectMap)
+        return Api.getDefault(HostType.MAIN_HOST).getSystemConfig(stringObjectMap)
                 .map(bannerBean -> bannerBean)
                 .compose(RxSchedulers.io_main());
     }
@@ -57,21 +58,21 @@ public class MainModel implements MainContract.Model {
      */
     @Override
     public Observable<SystemConfigBean> getLeaseModeStatus(Map<String, Object> stringObjectMap) {
-        return Api.getDefault(1).getSystemConfig(stringObjectMap)
+        return Api.getDefault(HostType.MAIN_HOST).getSystemConfig(stringObjectMap)
                 .map(bannerBean -> bannerBean)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<UserCompleteBean> getUserComplete() {
-        return Api.getDefault(1).getUserComplete()
+        return Api.getDefault(HostType.MAIN_HOST).getUserComplete()
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<AppVerBean> getAppVer(Map<String, Object> stringObjectMap) {
-        return Api.getDefault(1).getAppVer(stringObjectMap)
+        return Api.getDefault(HostType.MAIN_HOST).getAppVer(stringObjectMap)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());
     }

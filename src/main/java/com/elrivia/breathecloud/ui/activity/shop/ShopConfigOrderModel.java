@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.shop;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.AddressBean;
 import com.elrivia.breathecloud.bean.AddressInfoBean;
@@ -14,14 +15,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * All four requests use the same Api.getDefault(1) service. Each result passes through a map step
+ * All four requests use the same Api.getDefault(HostType.MAIN_HOST) service. Each result passes through a map step
  * that returns its input unchanged, so removing that step changes no value. compose(io_main) is
  * applied last, so it covers the whole chain.
  */
 public class ShopConfigOrderModel implements ShopConfigOrderContract.Model {
     @Override
     public Observable<ShopSettleBean> postSettle(Map<String, Object> map) {
-        return Api.getDefault(1).postShopSettleBean(
+        return Api.getDefault(HostType.MAIN_HOST).postShopSettleBean(
                 map
         )
                 .map(new Function<ShopSettleBean, ShopSettleBean>() {
@@ -35,7 +36,7 @@ public class ShopConfigOrderModel implements ShopConfigOrderContract.Model {
 
     @Override
     public Observable<ShopConfigOrderBean> postSubmitShopOrder(Map<String, Object> map) {
-        return Api.getDefault(1).postSubmitShopOrder(
+        return Api.getDefault(HostType.MAIN_HOST).postSubmitShopOrder(
                 map
         )
                 .map(new Function<ShopConfigOrderBean, ShopConfigOrderBean>() {
@@ -49,7 +50,7 @@ public class ShopConfigOrderModel implements ShopConfigOrderContract.Model {
 
     @Override
     public Observable<AddressBean> getAddress(Map<String, Object> map) {
-        return Api.getDefault(1).getAddress(
+        return Api.getDefault(HostType.MAIN_HOST).getAddress(
                 map
         )
                 .map(new Function<AddressBean, AddressBean>() {
@@ -63,7 +64,7 @@ public class ShopConfigOrderModel implements ShopConfigOrderContract.Model {
 
     @Override
     public Observable<AddressInfoBean> getAddressDetails(HashMap<String, Object> map) {
-        return Api.getDefault(1).getAddressInfo(map
+        return Api.getDefault(HostType.MAIN_HOST).getAddressInfo(map
         )
                 .map(new Function<AddressInfoBean, AddressInfoBean>() {
                     @Override

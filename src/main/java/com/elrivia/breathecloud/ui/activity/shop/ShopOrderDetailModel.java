@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.shop;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.OrderDetailsBean;
 import com.elrivia.breathecloud.bean.SuperBean;
@@ -21,37 +22,37 @@ public class ShopOrderDetailModel implements ShopOrderDetailsContract.Model {
     public Observable<OrderDetailsBean> getOrderDetails(Map<String, Object> params) {
         // map(result -> result) passes each response through unchanged. RxSchedulers.io_main() is
         // applied last in every method of this class.
-        return Api.getDefault(1).getOrderDetails(params)
+        return Api.getDefault(HostType.MAIN_HOST).getOrderDetails(params)
                 .map(result -> result)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<SuperBean> postOrderRemind(Map<String, Object> body) {
-        // This uses the same Api.getDefault(1) service as the details request; only the endpoint
+        // This uses the same Api.getDefault(HostType.MAIN_HOST) service as the details request; only the endpoint
         // differs.
-        return Api.getDefault(1).reminderDelivery(body)
+        return Api.getDefault(HostType.MAIN_HOST).reminderDelivery(body)
                 .map(result -> result)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<SuperBean> postOrderReceipt(Map<String, Object> body) {
-        return Api.getDefault(1).orderReceipt(body)
+        return Api.getDefault(HostType.MAIN_HOST).orderReceipt(body)
                 .map(result -> result)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<SuperBean> postOrderDelete(Map<String, Object> body) {
-        return Api.getDefault(1).deleteOrder(body)
+        return Api.getDefault(HostType.MAIN_HOST).deleteOrder(body)
                 .map(result -> result)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<SuperBean> cancelOrder(Map<String, Object> body) {
-        return Api.getDefault(1).cancelOrder(body)
+        return Api.getDefault(HostType.MAIN_HOST).cancelOrder(body)
                 .map(result -> result)
                 .compose(RxSchedulers.io_main());
 

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.shop;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.AliPayBean;
 import com.elrivia.breathecloud.bean.WeChatPayBean;
@@ -12,7 +13,7 @@ import java.util.Map;
 public class ShopPaySelectModel implements ShopPaySelectContract.Model {
     @Override
     public Observable<AliPayBean> postAliPay(Map<String, Object> map) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .postAliPay(map)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());
@@ -20,7 +21,7 @@ public class ShopPaySelectModel implements ShopPaySelectContract.Model {
 
     @Override
     public Observable<WeChatPayBean> postWeChatPay(Map<String, Object> map) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .postWeChat(map)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.shop;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.ShopBean;
 
@@ -14,7 +15,7 @@ public class ShopSearchResultModel implements ShopSearchResultContract.Model {
     public Observable<ShopBean> getShopSearch(Map<String, Object> maps) {
         // Responses pass through unchanged; the map step returns its input, then the shared
         // RxSchedulers transformer is applied.
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getShop(maps)
                 .map(bean -> {
                     return bean;

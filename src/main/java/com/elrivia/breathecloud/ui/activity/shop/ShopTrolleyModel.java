@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.shop;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.ShopBean;
 import com.elrivia.breathecloud.bean.ShopSettleBean;
@@ -14,14 +15,14 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 /**
- * Every method follows one pattern: Api.getDefault(1), the request map passed through untouched, a
+ * Every method follows one pattern: Api.getDefault(HostType.MAIN_HOST), the request map passed through untouched, a
  * map step that returns the bean as is, then RxSchedulers.io_main(). Map keys are not checked
  * here, so callers must use the keys each endpoint expects.
  */
 public class ShopTrolleyModel implements ShopTrolleyContract.Model{
     @Override
     public Observable<ShopTrolleyBean> getShopTrolley(Map<String, Object> maps) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getShopTrolley(maps)
                 .map(bean -> {
                     return bean;
@@ -30,7 +31,7 @@ public class ShopTrolleyModel implements ShopTrolleyContract.Model{
 
     @Override
     public Observable<SuperBean> postShopTrolleyEdit(Map<String, Object> maps) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .postShopTrolleyEdit(maps)
                 .map(bean -> {
                     return bean;
@@ -39,7 +40,7 @@ public class ShopTrolleyModel implements ShopTrolleyContract.Model{
 
     @Override
     public Observable<SuperBean> postShopTrolleyEditSku(Map<String, Object> maps) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .postShopTrolleyEditSku(maps)
                 .map(bean -> {
                     return bean;
@@ -48,7 +49,7 @@ public class ShopTrolleyModel implements ShopTrolleyContract.Model{
 
     @Override
     public Observable<ShopSkuBean> getShopSku(Map<String, Object> maps) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getShopSku(maps)
                 .map(bean -> {
                     return bean;
@@ -57,7 +58,7 @@ public class ShopTrolleyModel implements ShopTrolleyContract.Model{
 
     @Override
     public Observable<ShopSkuDetailsBean> getShopSkuDetails(Map<String, Object> maps) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getShopSkuDetails(maps)
                 .map(bean -> {
                     return bean;
@@ -66,7 +67,7 @@ public class ShopTrolleyModel implements ShopTrolleyContract.Model{
 
     @Override
     public Observable<ShopBean> getShop(Map<String, Object> maps) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getShop(maps)
                 .map(bean -> {
                     return bean;
@@ -76,7 +77,7 @@ public class ShopTrolleyModel implements ShopTrolleyContract.Model{
     @Override
     public Observable<ShopSettleBean> postSettle(Map<String, Object> maps) {
         // The contract name postSettle maps to the Api method postShopSettleBean.
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .postShopSettleBean(maps)
                 .map(bean -> {
                     return bean;
@@ -87,7 +88,7 @@ public class ShopTrolleyModel implements ShopTrolleyContract.Model{
     public Observable<SuperBean> postAddShopCollect(Map<String, Object> maps) {
         // postAddShopCollect calls the batch endpoint postBatchAddShopCollect, so its map goes to
         // the batch call.
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .postBatchAddShopCollect(maps)
                 .map(bean -> {
                     return bean;
@@ -96,7 +97,7 @@ public class ShopTrolleyModel implements ShopTrolleyContract.Model{
 
     @Override
     public Observable<SuperBean> postBatchDelTrolley(Map<String, Object> maps) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .postBatchDelTrolley(maps)
                 .map(bean -> {
                     return bean;

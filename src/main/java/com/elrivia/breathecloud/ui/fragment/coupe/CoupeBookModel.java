@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.fragment.coupe;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.CoupeContentBean;
 
@@ -14,7 +15,7 @@ public class CoupeBookModel implements CoupeBookContract.Model {
     public Observable<CoupeContentBean> getCoupeContent(Map<String, Object> map) {
         // compose(RxSchedulers.io_main()) sets the threads on which the request and its result
         // run.
-        return Api.getDefault(1).getCoupeContent(map)
+        return Api.getDefault(HostType.MAIN_HOST).getCoupeContent(map)
                 .map(entity -> entity)
                 .compose(RxSchedulers.io_main());
     }

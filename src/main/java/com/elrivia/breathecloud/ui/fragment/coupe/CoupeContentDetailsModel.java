@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.fragment.coupe;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.CoupeContentDetailsBean;
 
@@ -14,7 +15,7 @@ public class CoupeContentDetailsModel implements CoupeContentDetailsContract.Mod
     public Observable<CoupeContentDetailsBean> getCoupeContentDetails(Map<String, Object> map) {
         // Uses API client 1. compose(RxSchedulers.io_main()) sets the threads on which the request
         // and its result run.
-        return Api.getDefault(1).getCoupeContentDetails(map)
+        return Api.getDefault(HostType.MAIN_HOST).getCoupeContentDetails(map)
                 .map(entity -> entity)
                 .compose(RxSchedulers.io_main());
     }

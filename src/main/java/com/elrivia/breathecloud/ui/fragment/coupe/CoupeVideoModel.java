@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.fragment.coupe;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.CoupeContentBean;
 
@@ -12,7 +13,7 @@ public class CoupeVideoModel implements CoupeVideoContract.Model {
     @Override
     public Observable<CoupeContentBean> getCoupeContent(Map<String, Object> params) {
         // The response passes through unchanged. Threading comes from RxSchedulers.io_main().
-        return Api.getDefault(1).getCoupeContent(params)
+        return Api.getDefault(HostType.MAIN_HOST).getCoupeContent(params)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());
     }

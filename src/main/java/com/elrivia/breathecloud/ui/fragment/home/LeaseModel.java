@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.fragment.home;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.LeaseBannerBean;
 import com.elrivia.breathecloud.bean.LeaseBean;
@@ -12,14 +13,14 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 /**
- * Each call goes through Api.getDefault(1), passes the map on unchanged, and applies the shared
+ * Each call goes through Api.getDefault(HostType.MAIN_HOST), passes the map on unchanged, and applies the shared
  * io_main scheduler transformer.
  */
 public class LeaseModel implements LeaseContract.Model {
 
     @Override
     public Observable<LeaseShopTypeBean> getLeaseShopType(Map<String, Object> map) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getLeaseShopType(map)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());
@@ -27,7 +28,7 @@ public class LeaseModel implements LeaseContract.Model {
 
     @Override
     public Observable<LeaseBean> getLease(Map<String, Object> map) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getLease(map)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());
@@ -35,7 +36,7 @@ public class LeaseModel implements LeaseContract.Model {
 
     @Override
     public Observable<LeaseBannerBean> getLeaseBanner(Map<String, Object> map) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getLeaseBanner(map)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());
@@ -45,7 +46,7 @@ public class LeaseModel implements LeaseContract.Model {
     public Observable<SystemConfigBean> getLeaseSearchStatus(Map<String, Object> map) {
         // Search status has no call of its own. It is read through getSystemConfig, and the code
         // entry in the map selects the value.
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getSystemConfig(map)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());

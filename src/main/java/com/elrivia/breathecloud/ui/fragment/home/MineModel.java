@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.fragment.home;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.UserInfoBean;
 
@@ -13,7 +14,7 @@ public class MineModel implements MineContract.Model{
     public Observable<UserInfoBean> getUserInfo(Map<String, Object> map) {
         // The map step passes the response through unchanged. io_main applies the schedulers the
         // view callbacks are delivered on.
-        return Api.getDefault(1).getUserInfo(map)
+        return Api.getDefault(HostType.MAIN_HOST).getUserInfo(map)
                 .map(userInfoBean -> userInfoBean)
                 .compose(RxSchedulers.io_main());
     }

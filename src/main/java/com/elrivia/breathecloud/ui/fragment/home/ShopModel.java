@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.fragment.home;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.ShopBannerBean;
 import com.elrivia.breathecloud.bean.ShopBean;
@@ -15,8 +16,8 @@ public class ShopModel implements ShopContract.Model {
 
     @Override
     public Observable<ShopTypeBean> getShopType(Map<String, Object> map) {
-        // Every call uses Api.getDefault(1). The map step passes each response through unchanged.
-        return Api.getDefault(1)
+        // Every call uses Api.getDefault(HostType.MAIN_HOST). The map step passes each response through unchanged.
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getShopType(map)
                 .map(response -> response)
                 .compose(RxSchedulers.io_main());
@@ -28,7 +29,7 @@ public class ShopModel implements ShopContract.Model {
      */
     @Override
     public Observable<ShopBean> getNewShop(Map<String, Object> map) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getShop(map)
                 .map(response -> response)
                 .compose(RxSchedulers.io_main());
@@ -36,7 +37,7 @@ public class ShopModel implements ShopContract.Model {
 
     @Override
     public Observable<ShopBean> getShop(Map<String, Object> map) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getShop(map)
                 .map(response -> response)
                 .compose(RxSchedulers.io_main());
@@ -44,7 +45,7 @@ public class ShopModel implements ShopContract.Model {
 
     @Override
     public Observable<ShopBannerBean> getShopBanner(Map<String, Object> map) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getShopBanner(map)
                 .map(response -> response)
                 .compose(RxSchedulers.io_main());
@@ -53,7 +54,7 @@ public class ShopModel implements ShopContract.Model {
     @Override
     public Observable<SystemConfigBean> getShopSearchStatus(Map<String, Object> map) {
         // The search setting comes from the system-config endpoint, keyed by the code in the map.
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getSystemConfig(map)
                 .map(response -> response)
                 .compose(RxSchedulers.io_main());

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.fragment.mine;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.CollectionShopListBean;
 import com.elrivia.breathecloud.bean.SuperBean;
@@ -17,14 +18,14 @@ public class CollectionShopModel implements CollectionShopContract.Model {
     @Override
     public Observable<CollectionShopListBean> getShopCollectList(Map<String, Object> params) {
         // The map hands each response on unchanged.
-        return Api.getDefault(1).getShopCollectList(params)
+        return Api.getDefault(HostType.MAIN_HOST).getShopCollectList(params)
                 .map(superPojo -> superPojo)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<SuperBean> postCancelShopCollect(Map<String, Object> params) {
-        return Api.getDefault(1).postCancelShopCollect(params)
+        return Api.getDefault(HostType.MAIN_HOST).postCancelShopCollect(params)
                 .map(superPojo -> superPojo)
                 .compose(RxSchedulers.io_main());
     }

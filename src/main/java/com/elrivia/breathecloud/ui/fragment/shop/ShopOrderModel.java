@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.fragment.shop;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.OrderListInfoBean;
 import com.elrivia.breathecloud.bean.SuperBean;
@@ -11,14 +12,14 @@ import io.reactivex.functions.Function;
 import java.util.Map;
 
 /**
- * Every request goes through Api.getDefault(1), and the bean the server returns reaches the caller
+ * Every request goes through Api.getDefault(HostType.MAIN_HOST), and the bean the server returns reaches the caller
  * without reshaping.
  */
 public class ShopOrderModel implements ShopOrderContract.Model {
     @Override
     public Observable<OrderListInfoBean> getOrderInfo(Map<String, Object> map) {
         return Api
-                .getDefault(1)
+                .getDefault(HostType.MAIN_HOST)
                 .getOrderInfo(map)
                 .map(new Function<OrderListInfoBean, OrderListInfoBean>() {
                     @Override
@@ -31,7 +32,7 @@ public class ShopOrderModel implements ShopOrderContract.Model {
     @Override
     public Observable<SuperBean> deleteOrder(Map<String, Object> map) {
         return Api
-                .getDefault(1)
+                .getDefault(HostType.MAIN_HOST)
                 .deleteOrder(map)
                 .map(new Function<SuperBean, SuperBean>() {
                     @Override
@@ -44,7 +45,7 @@ public class ShopOrderModel implements ShopOrderContract.Model {
     @Override
     public Observable<SuperBean> cancelOrder(Map<String, Object> map) {
         return Api
-                .getDefault(1)
+                .getDefault(HostType.MAIN_HOST)
                 .cancelOrder(map)
                 .map(new Function<SuperBean, SuperBean>() {
                     @Override
@@ -57,7 +58,7 @@ public class ShopOrderModel implements ShopOrderContract.Model {
     @Override
     public Observable<SuperBean> reminderDelivery(Map<String, Object> map) {
         return Api
-                .getDefault(1)
+                .getDefault(HostType.MAIN_HOST)
                 .reminderDelivery(map)
                 .map(new Function<SuperBean, SuperBean>() {
                     @Override
@@ -74,7 +75,7 @@ public class ShopOrderModel implements ShopOrderContract.Model {
     @Override
     public Observable<SuperBean> postOrderReceipt(Map<String, Object> map) {
         return Api
-                .getDefault(1)
+                .getDefault(HostType.MAIN_HOST)
                 .orderReceipt(map)
                 .map(new Function<SuperBean, SuperBean>() {
                     @Override

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.enter.agreement;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.CoupeContentDetailsBean;
 import com.elrivia.breathecloud.bean.SystemConfigBean;
@@ -13,7 +14,7 @@ public class AgreementModel implements AgreementContract.Model {
 
     @Override
     public Observable<SystemConfigBean> getSystemConfig(Map<String, Object> params) {
-        return Api.getDefault(1).getSystemConfig(params)
+        return Api.getDefault(HostType.MAIN_HOST).getSystemConfig(params)
                 .map(response -> response)
                 //对Observable进行线程调度
                 .compose(RxSchedulers.io_main());
@@ -21,7 +22,7 @@ public class AgreementModel implements AgreementContract.Model {
 
     @Override
     public Observable<CoupeContentDetailsBean> getCoupeContentDetails(Map<String, Object> params) {
-        return Api.getDefault(1).getCoupeContentDetails(params)
+        return Api.getDefault(HostType.MAIN_HOST).getCoupeContentDetails(params)
                 .map(response -> response)
                 //对Observable进行线程调度
                 .compose(RxSchedulers.io_main());

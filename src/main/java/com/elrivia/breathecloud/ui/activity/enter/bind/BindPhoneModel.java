@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.enter.bind;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.SuperBean;
 import com.elrivia.breathecloud.bean.WxBindBean;
@@ -13,7 +14,7 @@ public class BindPhoneModel implements BindPhoneContract.Model {
 
     @Override
     public Observable<WxBindBean> postWxBind(Map<String, Object> params) {
-        return Api.getDefault(1).postWxBind(params)
+        return Api.getDefault(HostType.MAIN_HOST).postWxBind(params)
                 .map(response -> response)
                 //对Observable进行线程调度
                 .compose(RxSchedulers.io_main());
@@ -21,7 +22,7 @@ public class BindPhoneModel implements BindPhoneContract.Model {
 
     @Override
     public Observable<SuperBean> getWxBindCode(Map<String, Object> params) {
-        return Api.getDefault(1).getWxBindCode(params)
+        return Api.getDefault(HostType.MAIN_HOST).getWxBindCode(params)
                 .map(response -> response)
                 //对Observable进行线程调度
                 .compose(RxSchedulers.io_main());

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.enter.login;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.AppLoginBean;
 import com.elrivia.breathecloud.bean.AppWxLoginBean;
@@ -12,27 +13,27 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 /**
- * Every call goes through Api.getDefault(1) and is composed with RxSchedulers.io_main().
+ * Every call goes through Api.getDefault(HostType.MAIN_HOST) and is composed with RxSchedulers.io_main().
  * Subscribers get the bean unchanged.
  */
 public class LoginModel implements LoginContract.Model {
     @Override
     public Observable<AppLoginBean> postLogin(Map<String, Object> map) {
-        return Api.getDefault(1).postLogin(map)
+        return Api.getDefault(HostType.MAIN_HOST).postLogin(map)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<AppWxLoginBean> postWxLogin(Map<String, Object> map) {
-        return Api.getDefault(1).postWxLogin(map)
+        return Api.getDefault(HostType.MAIN_HOST).postWxLogin(map)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<WxUserInfoBean> getWxUserInfo(Map<String, Object> map) {
-        return Api.getDefault(1).getWxUserInfo(map)
+        return Api.getDefault(HostType.MAIN_HOST).getWxUserInfo(map)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());
     }
@@ -41,7 +42,7 @@ public class LoginModel implements LoginContract.Model {
     public Observable<SystemConfigBean> getShopModeStatus(Map<String, Object> map) {
         // Shop and lease status share getSystemConfig, so only the keys in map select which config
         // comes back.
-        return Api.getDefault(1).getSystemConfig(map)
+        return Api.getDefault(HostType.MAIN_HOST).getSystemConfig(map)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());
     }
@@ -50,7 +51,7 @@ public class LoginModel implements LoginContract.Model {
     @Override
     public Observable<SystemConfigBean> getLeaseModeStatus(Map<String, Object> map) {
         // Same endpoint as getShopModeStatus. Swapping the two maps swaps the results.
-        return Api.getDefault(1).getSystemConfig(map)
+        return Api.getDefault(HostType.MAIN_HOST).getSystemConfig(map)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());
     }

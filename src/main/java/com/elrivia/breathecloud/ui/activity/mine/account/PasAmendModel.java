@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.mine.account;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.SuperBean;
 
@@ -15,6 +16,6 @@ public class PasAmendModel implements PasAmendContract.Model {
     public Observable<SuperBean> postAmendPas(Map<String, Object> map) {
         // The identity map passes the response through unchanged. io_main applies the same
         // schedulers as the other account models.
-        return Api.getDefault(1).postAmendPas(map).map((Function<SuperBean, SuperBean>) o -> o).compose(RxSchedulers.io_main());
+        return Api.getDefault(HostType.MAIN_HOST).postAmendPas(map).map((Function<SuperBean, SuperBean>) o -> o).compose(RxSchedulers.io_main());
     }
 }

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.mine.address;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.AddressBean;
 import com.elrivia.breathecloud.bean.SuperBean;
@@ -11,22 +12,22 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A thin pass-through to Api.getDefault(1). The identity map leaves each response unchanged, and
+ * A thin pass-through to Api.getDefault(HostType.MAIN_HOST). The identity map leaves each response unchanged, and
  * io_main applies the shared scheduler transform.
  */
 public class AddressManagerModel implements AddressManagerContract.Model {
     @Override
     public Observable<AddressBean> getAddress(Map<String, Object> map) {
-        return Api.getDefault(1).getAddress(map).map(bean -> bean).compose(RxSchedulers.io_main());
+        return Api.getDefault(HostType.MAIN_HOST).getAddress(map).map(bean -> bean).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<SuperBean> postDeleteAddress(Map<String, Object> map) {
-        return Api.getDefault(1).postDeleteAddress(map).map(bean -> bean).compose(RxSchedulers.io_main());
+        return Api.getDefault(HostType.MAIN_HOST).postDeleteAddress(map).map(bean -> bean).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<SuperBean> defaultAddress(HashMap<String,Object>map) {
-        return Api.getDefault(1).defaultAddress(map).map(bean -> bean).compose(RxSchedulers.io_main());
+        return Api.getDefault(HostType.MAIN_HOST).defaultAddress(map).map(bean -> bean).compose(RxSchedulers.io_main());
     }
 }

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.mine.feedback;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.SuperBean;
 import com.elrivia.breathecloud.bean.UploadMoreFileBean;
@@ -18,7 +19,7 @@ public class FeedBackModel implements FeedBackContract.Model {
     public Observable<UploadMoreFileBean> postUpload(List<MultipartBody.Part> parts) {
         // Uploads all picture parts in one multipart request. The response lists the stored files,
         // and their ids are read in returnUpload.
-        return Api.getDefault(1).postUploadMoreFile(parts)
+        return Api.getDefault(HostType.MAIN_HOST).postUploadMoreFile(parts)
                 .map(uploadBaseBean -> uploadBaseBean)
                 .compose(RxSchedulers.io_main());
     }
@@ -28,7 +29,7 @@ public class FeedBackModel implements FeedBackContract.Model {
     public Observable<SuperBean> postAddFeedBack(Map<String ,Object> bean) {
         // Posts the map built in returnUpload, with the keys contentInfo, telephone, fileIds and
         // feedbackType.
-        return Api.getDefault(1).postAddFeedBack(bean)
+        return Api.getDefault(HostType.MAIN_HOST).postAddFeedBack(bean)
                 .map(uploadBaseBean -> uploadBaseBean)
                 .compose(RxSchedulers.io_main());
     }

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.mine.order;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.LeaseOrderNumBean;
 
@@ -12,7 +13,7 @@ public class LeaseOrderModel implements LeaseOrderContract.Model {
     public Observable<LeaseOrderNumBean> getOrderNum() {
         // Results reach the view, which rebuilds widgets, so they are switched to the main thread
         // via RxSchedulers.io_main.
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getRentOrderNum()
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.mine.order;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.OrderNumBean;
 
@@ -15,7 +16,7 @@ public class ShopOrderModel implements ShopOrderContract.Model {
     public Observable<OrderNumBean> getOrderNum() {
         // The response is passed through as is. Code handling happens in
         // ShopOrderActivity.returnOrderNum.
-        return Api.getDefault(1).getShopOrderNum()
+        return Api.getDefault(HostType.MAIN_HOST).getShopOrderNum()
                 .map(httpResult -> httpResult)
                 .compose(RxSchedulers.io_main());
     }

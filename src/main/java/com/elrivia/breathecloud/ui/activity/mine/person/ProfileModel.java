@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.mine.person;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.SuperBean;
 import com.elrivia.breathecloud.bean.UploadSingleFileBean;
@@ -13,28 +14,28 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 
 /**
- * Each call goes through Api.getDefault(1) and then RxSchedulers.io_main(). The map step passes
+ * Each call goes through Api.getDefault(HostType.MAIN_HOST) and then RxSchedulers.io_main(). The map step passes
  * every bean through unchanged.
  */
 public class ProfileModel implements ProfileContract.Model {
 
     @Override
     public Observable<UserInfoBean> getUserInfo(Map<String, Object> map) {
-        return Api.getDefault(1).getUserInfo(map)
+        return Api.getDefault(HostType.MAIN_HOST).getUserInfo(map)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<SuperBean> postEditUserInfo(Map<String, Object> map) {
-        return Api.getDefault(1).postEditUserInfo(map)
+        return Api.getDefault(HostType.MAIN_HOST).postEditUserInfo(map)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<UploadSingleFileBean> postUploadFile(MultipartBody.Part part) {
-        return Api.getDefault(1).postUploadSingleFile(part)
+        return Api.getDefault(HostType.MAIN_HOST).postUploadSingleFile(part)
                 .map(bean -> bean)
                 .compose(RxSchedulers.io_main());
     }

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.mine.person;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.HealthRecordBean;
 import com.elrivia.breathecloud.bean.PasCheckBean;
@@ -16,7 +17,7 @@ public class ReportDetailsModel implements ReportDetailsContract.Model{
 
     @Override
     public Observable<ReportBean> getReport(Map<String, Object> map) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getReport(map)
                 .map(body -> body)
                 .compose(RxSchedulers.<ReportBean>io_main());
@@ -24,7 +25,7 @@ public class ReportDetailsModel implements ReportDetailsContract.Model{
 
     @Override
     public Observable<HealthRecordBean> postHealthRecord() {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .postHealthRecord()
                 .map(body -> body)
                 .compose(RxSchedulers.<HealthRecordBean>io_main());
@@ -32,7 +33,7 @@ public class ReportDetailsModel implements ReportDetailsContract.Model{
 
     @Override
     public Observable<ResponseBody> getDownloadFile(String map) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .getDownloadFileUrl(map)
                 .map(body -> body)
                 .compose(RxSchedulers.<ResponseBody>io_main());
@@ -40,7 +41,7 @@ public class ReportDetailsModel implements ReportDetailsContract.Model{
 
     @Override
     public Observable<PasCheckBean> postPasCheck(Map<String, Object> map) {
-        return Api.getDefault(1)
+        return Api.getDefault(HostType.MAIN_HOST)
                 .postPasCheck(map)
                 .map(body -> body)
                 .compose(RxSchedulers.<PasCheckBean>io_main());

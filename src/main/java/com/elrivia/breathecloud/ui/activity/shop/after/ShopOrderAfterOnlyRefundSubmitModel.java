@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.shop.after;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.OrderRefundInfoBean;
 import com.elrivia.breathecloud.bean.SuperBean;
@@ -16,21 +17,21 @@ public class ShopOrderAfterOnlyRefundSubmitModel implements ShopOrderAfterOnlyRe
 
     @Override
     public Observable<OrderRefundInfoBean> getOrderRefundInfo(HashMap<String, Object> map) {
-        // The map step returns its input unchanged; all three requests use Api.getDefault(1) and
+        // The map step returns its input unchanged; all three requests use Api.getDefault(HostType.MAIN_HOST) and
         // the same io_main transformer.
-        return Api.getDefault(1).getOrderRefundInfo(map)
+        return Api.getDefault(HostType.MAIN_HOST).getOrderRefundInfo(map)
                 .map(resultBeanA -> resultBeanA).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<SuperBean> refundRevoke(HashMap<String, Object> map) {
-        return Api.getDefault(1).refundRevoke(map)
+        return Api.getDefault(HostType.MAIN_HOST).refundRevoke(map)
                 .map(resultBeanA -> resultBeanA).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<SuperBean> deleteOrder(HashMap<String, Object> map) {
-        return Api.getDefault(1).deleteOrder(map)
+        return Api.getDefault(HostType.MAIN_HOST).deleteOrder(map)
                 .map(resultBeanA -> resultBeanA).compose(RxSchedulers.io_main());
     }
 

@@ -1,6 +1,7 @@
 package com.elrivia.breathecloud.ui.activity.shop.after;
 
 import com.elrivia.breathecloud.api.Api;
+import com.elrivia.breathecloud.api.HostType;
 import com.elrivia.breathecloud.base.baserx.RxSchedulers;
 import com.elrivia.breathecloud.bean.LogisticsListBean;
 
@@ -13,9 +14,9 @@ public class ShopOrderAfterSelectLogisticsModel implements ShopOrderAfterSelectL
 
     @Override
     public Observable<LogisticsListBean> getLogisticsList() {
-        // The map step returns its input unchanged; the request uses Api.getDefault(1) with the
+        // The map step returns its input unchanged; the request uses Api.getDefault(HostType.MAIN_HOST) with the
         // io_main transformer.
-        return Api.getDefault(1).getLogisticsList()
+        return Api.getDefault(HostType.MAIN_HOST).getLogisticsList()
                 .map(resultBeanA -> resultBeanA).compose(RxSchedulers.io_main());
     }
 
