@@ -114,8 +114,7 @@ public class ByteUtil {
     public static int hexStrToTenInteger(String str){
         BigInteger bigInteger = new BigInteger(str, 16);
         String strInput = bigInteger.toString();
-        int number = Integer.valueOf(strInput);
-        return number;
+        return Integer.valueOf(strInput);
     }
 
     /**
@@ -200,7 +199,6 @@ public class ByteUtil {
      *  异或校验计算
      */
     public static String checkXor(String hexStr) {
-        String xorStr = "";
         int xor = 0;
         int len = hexStr.length();
         for (int i = 0; i < len; i = i + 2) {
@@ -208,8 +206,7 @@ public class ByteUtil {
             int b = Integer.parseInt(tmp, 16);
             xor = xor ^ b;
         }
-        xorStr = integerToHexString(xor);
-        return xorStr;
+        return integerToHexString(xor);
     }
 
     private static String integerToHexString(int n) {
