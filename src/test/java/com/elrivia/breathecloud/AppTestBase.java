@@ -230,7 +230,7 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The app's start on a fresh install, through the first-start dialog and the guide, to the login screen (J1). */
+    /** The app's start on a fresh install, through the first-start dialog and the guide, to the login screen. */
     protected LoginActivity startToLogin() {
         StartActivity start = start();
         click(dialog(start, FirstStartDialog.class).requireView().findViewById(R.id.positive));
@@ -250,7 +250,7 @@ public abstract class AppTestBase {
         click(login.findViewById(R.id.btnLogin));
     }
 
-    /** A new account, logged in from the app's start (J1, J4): the main screen it lands on. */
+    /** A new account, logged in from the app's start: the main screen it lands on. */
     protected MainActivity loginFromStart() {
         String phone = newPhone();
         registerOnServer(phone, "abc12345");

@@ -52,7 +52,7 @@ import java.util.List;
 
 import stubserver.Store;
 
-/** J1–J8: entering the app and the account. */
+/** Entering the app and the account. */
 public class EnterTest extends AppTestBase {
 
     @Test

@@ -57,7 +57,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** J15–J19: the health record, the report, its PDF export and the ACT / CACT histories. */
+/** The health record, the report, its PDF export and the ACT / CACT histories. */
 public class HealthReportTest extends AppTestBase {
 
     @Test
@@ -252,7 +252,7 @@ public class HealthReportTest extends AppTestBase {
 
     // ---------------------------------------------------------------- helpers
 
-    /** A test score saved through the server's submit call with the user's token (J22 / J23 take the test on screen). */
+    /** A test score saved through the server's submit call with the user's token (ScienceTest takes the test on screen). */
     private static void submitScore(Activity a, int type, LocalDate day, int score) {
         long time = day.atTime(10, 0).toEpochSecond(ZoneOffset.ofHours(8));
         call(a, "POST", "/api/health/science/save", "{\"score\":" + score + ",\"type\":" + type + ",\"recordTime\":" + time + "}");
@@ -357,7 +357,7 @@ public class HealthReportTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A reading saved through the server's addPEF with the user's token (J11 enters one on screen). */
+    /** A reading saved through the server's addPEF with the user's token (HomeTest enters one on screen). */
     private static void addPef(Activity a, LocalDate day, int hour, int pef, String fev1) {
         long time = day.atTime(hour, 0).toEpochSecond(ZoneOffset.ofHours(8));
         call(a, "POST", "/api/pef/data/save", "{\"pef\":\"" + pef + "\",\"fev1\":\"" + fev1 + "\",\"fvc\":\"3.5\","
@@ -380,7 +380,7 @@ public class HealthReportTest extends AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The user's profile, saved through the server's edit call with the app's token (J67 does it on screen). */
+    /** The user's profile, saved through the server's edit call with the app's token (MineTest does it on screen). */
     private static void setProfile(Activity a, String name, String sex, int age, int height, int weight) {
         String birth = LocalDate.now().minusYears(age).minusDays(10).toString();
         call(a, "POST", "/api/user/current/info/edit", "{\"realName\":\"" + name + "\",\"sex\":\"" + sex

@@ -55,7 +55,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import stubserver.Store;
 
-/** J9–J14: the home screen, the peak-flow meter, readings, today's records and system notifications. */
+/** The home screen, the peak-flow meter, readings, today's records and system notifications. */
 public class HomeTest extends AppTestBase {
 
     @Before

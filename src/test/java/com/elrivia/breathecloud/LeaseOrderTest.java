@@ -59,7 +59,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import stubserver.Store;
 
-/** J54–J65: lease orders, from the Mine tab's order entry. */
+/** Lease orders, from the Mine tab's order entry. */
 public class LeaseOrderTest extends AppTestBase {
 
     private MainActivity main;
@@ -450,7 +450,7 @@ public class LeaseOrderTest extends AppTestBase {
 
     /**
      * A lease order of the logged-in user, made through the server's endpoints with the user's token
-     * as the app sends them (J53's path), then brought to the status by the steps that lead there:
+     * as the app sends them (LeaseTest's rent path), then brought to the status by the steps that lead there:
      * merchant steps (payment received, shipping, audit) through the store, the user's own through
      * the endpoints.
      */

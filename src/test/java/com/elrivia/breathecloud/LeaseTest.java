@@ -51,7 +51,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import stubserver.Store;
 
-/** J47–J53: the device lease store. */
+/** The device lease store. */
 public class LeaseTest extends AppTestBase {
 
     @Test

@@ -80,7 +80,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import stubserver.Store;
 
-/** J66–J80: the account and its settings, from the Mine tab. */
+/** The account and its settings, from the Mine tab. */
 public class MineTest extends AppTestBase {
 
     private static final String PWD = "abc12345";
@@ -88,7 +88,7 @@ public class MineTest extends AppTestBase {
     // ---------------------------------------------------------------- jobs
 
     @Test
-    public void accountPageShowsNameAvatarAndRows() { // J66
+    public void accountPageShowsNameAvatarAndRows() {
         String phone = newPhone();
         registerOnServer(phone, PWD);
         Store.User user = server.store().userByPhone(phone);
@@ -104,7 +104,7 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void editProfileWithAlbumAvatar() throws IOException { // J67
+    public void editProfileWithAlbumAvatar() throws IOException {
         MineFragment mine = mine(loginFromStart());
         click(byText(mine.requireView(), "编辑"));
         ProfileActivity profile = next(ProfileActivity.class);
@@ -149,7 +149,7 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void changeBoundPhone() { // J68
+    public void changeBoundPhone() {
         MainActivity main = loginFromStart();
         String oldPhone = EasySP.init(app()).getString("loginPhone");
         String newPhone = newPhone();
@@ -180,7 +180,7 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void changePasswordWithSmsCode() { // J69
+    public void changePasswordWithSmsCode() {
         MainActivity main = loginFromStart();
         String phone = EasySP.init(app()).getString("loginPhone");
         SettingHomeActivity settings = open(mine(main), R.id.rlSetting, SettingHomeActivity.class);
@@ -206,7 +206,7 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void manageAddresses() { // J70
+    public void manageAddresses() {
         AddressManagerActivity list = open(mine(loginFromStart()), R.id.rlAddress, AddressManagerActivity.class);
         waitFor("empty list", () -> list.findViewById(R.id.rlNoData).getVisibility() == View.VISIBLE);
 
@@ -250,7 +250,7 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void pickAddressAtCheckout() { // J70, picker mode
+    public void pickAddressAtCheckout() { // picker mode
         MainActivity main = loginFromStart();
         api("POST", "/api/shop/address/save", "{\"name\":\"王芳\",\"phone\":\"13800001111\",\"defaultStatus\":\"1\","
                 + "\"fullAddress\":\"科技园1号\",\"sex\":1,\"label\":\"公司\",\"province\":\"广东省\",\"city\":\"深圳市\",\"area\":\"福田区\"}");
@@ -272,7 +272,7 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void favouritesOpenAndUnfavourite() { // J71
+    public void favouritesOpenAndUnfavourite() {
         MainActivity main = loginFromStart();
         api("POST", "/api/shop/product/collect/save", "{\"productId\":\"3003\"}");
         api("POST", "/api/rent/product/collect/save", "{\"productId\":\"4002\"}");
@@ -299,7 +299,7 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void sendFeedbackWithScreenshot() throws IOException { // J72
+    public void sendFeedbackWithScreenshot() throws IOException {
         FeedBackActivity feedback = open(mine(loginFromStart()), R.id.rlFeedback, FeedBackActivity.class);
         click(row(feedback.findViewById(R.id.recyclerViewType), 2).findViewById(R.id.tvFeedType));
         type(feedback, R.id.edtContent, "记录页面偶尔闪退");
@@ -328,7 +328,7 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void feedbackHistoryWithReplyAndPictures() { // J73
+    public void feedbackHistoryWithReplyAndPictures() {
         MainActivity main = loginFromStart();
         api("POST", "/api/feedback", "{\"contentInfo\":\"无法连接设备\",\"telephone\":\"13800004444\",\"fileIds\":[\"90002\",\"90003\"],\"feedbackType\":3}");
         long id = 0;
@@ -351,7 +351,7 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void clearCacheShowsSizeDrop() throws IOException { // J74
+    public void clearCacheShowsSizeDrop() throws IOException {
         MainActivity main = loginFromStart();
         Files.write(new File(main.getCacheDir(), "pictures.cache").toPath(), new byte[300 * 1024]);
         SettingHomeActivity settings = open(mine(main), R.id.rlSetting, SettingHomeActivity.class);
@@ -363,7 +363,7 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void checkForUpdate() { // J75
+    public void checkForUpdate() {
         SettingHomeActivity settings = open(mine(loginFromStart()), R.id.rlSetting, SettingHomeActivity.class);
         assertEquals("2.0.0", text(settings, R.id.tvVersion));
         click(settings.findViewById(R.id.rlVersion));
@@ -392,7 +392,7 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void logOut() { // J76
+    public void logOut() {
         MainActivity main = loginFromStart();
         SettingHomeActivity settings = open(mine(main), R.id.rlSetting, SettingHomeActivity.class);
         click(settings.findViewById(R.id.btnLogout));
@@ -404,7 +404,7 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void deleteAccount() { // J77
+    public void deleteAccount() {
         MainActivity main = loginFromStart();
         String phone = EasySP.init(app()).getString("loginPhone");
         SettingHomeActivity settings = open(mine(main), R.id.rlSetting, SettingHomeActivity.class);
@@ -420,7 +420,7 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void platformPhoneAndDial() { // J78
+    public void platformPhoneAndDial() {
         PlatformServiceActivity service = open(mine(loginFromStart()), R.id.rlPlatformService, PlatformServiceActivity.class);
         waitFor("number", () -> "400-000-0000".equals(text(service, R.id.tvPhone)));
         assertTrue(text(service, R.id.tvWorkTime).endsWith("8:00-17:00"));
@@ -431,13 +431,13 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void aboutUsShowsVersionName() { // J79
+    public void aboutUsShowsVersionName() {
         AboutUsActivity about = open(mine(loginFromStart()), R.id.rlAboutUs, AboutUsActivity.class);
         assertEquals("当前版本：2.0.0", text(about, R.id.tvVersion));
     }
 
     @Test
-    public void customerServiceGoesToWeChatSdk() { // J80
+    public void customerServiceGoesToWeChatSdk() {
         ShopDetailsActivity details = shopDetails(loginFromStart(), "医用外科口罩 50只/盒");
         ShadowLog.clear();
         click(details.findViewById(R.id.rlService));

@@ -42,7 +42,7 @@ import java.util.Date;
 import stubserver.Store;
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** J20–J23: health-science articles and videos, the ACT and CACT asthma tests. */
+/** Health-science articles and videos, the ACT and CACT asthma tests. */
 public class ScienceTest extends AppTestBase {
 
     @Test

@@ -57,7 +57,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import stubserver.Store;
 
-/** J34–J46: shop orders and after-sales, from the Mine tab's shop orders. */
+/** Shop orders and after-sales, from the Mine tab's shop orders. */
 public class ShopOrderTest extends AppTestBase {
 
     @Test

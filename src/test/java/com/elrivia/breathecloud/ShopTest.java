@@ -69,7 +69,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import stubserver.Store;
 
-/** J24–J33: the shop. */
+/** The shop. */
 public class ShopTest extends AppTestBase {
 
     // ---------------------------------------------------------------- helpers
@@ -238,7 +238,7 @@ public class ShopTest extends AppTestBase {
     // ---------------------------------------------------------------- jobs
 
     @Test
-    public void j24BrowseShopHome() {
+    public void browseShopHome() {
         MainActivity main = loginFromStart();
         View shop = openShop(main);
         assertEquals(View.VISIBLE, shop.findViewById(R.id.rlSearch).getVisibility());
@@ -273,7 +273,7 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
-    public void j25SearchAndFilter() {
+    public void searchAndFilter() {
         View shop = openShop(loginFromStart());
         click(shop.findViewById(R.id.rlSearch));
         ShopSearchActivity search = next(ShopSearchActivity.class);
@@ -348,7 +348,7 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
-    public void j26ProductDetailsAndPictures() {
+    public void productDetailsAndPictures() {
         ShopDetailsActivity details = openMaskByCategory(openShop(loginFromStart()));
         assertEquals("69.00", text(details, R.id.tvPrice));
         assertEquals("￥89.00", text(details, R.id.tvOriginalPrice));
@@ -370,7 +370,7 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
-    public void j27ReviewsFilteredWithPictures() {
+    public void reviewsFilteredWithPictures() {
         ShopDetailsActivity details = openMaskByCategory(openShop(loginFromStart()));
         click(details.findViewById(R.id.rlEvaluate));
         ShopEvaluateActivity reviews = next(ShopEvaluateActivity.class);
@@ -397,7 +397,7 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
-    public void j28FavouriteAndUnfavourite() {
+    public void favouriteAndUnfavourite() {
         ShopDetailsActivity details = openRecommended(openShop(loginFromStart()), "电子峰流速仪");
         click(details.findViewById(R.id.rlCollect));
         waitFor("favourite", () -> "收藏成功".equals(lastToast()));
@@ -408,7 +408,7 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
-    public void j29PutInCartWithSpecAndQuantity() {
+    public void putInCartWithSpecAndQuantity() {
         ShopDetailsActivity details = openRecommended(openShop(loginFromStart()), "电子峰流速仪");
         click(details.findViewById(R.id.btnAddShopCart));
         waitFor("spec dialog", () -> dialog(details, ShopSpecSelectDialog.class) != null);
@@ -435,7 +435,7 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
-    public void j30ManageCart() {
+    public void manageCart() {
         MainActivity main = loginFromStart();
         api("/api/shop/basket/save", "{\"productId\":\"3001\",\"skuId\":\"6001\",\"basketCount\":1}");
         api("/api/shop/basket/save", "{\"productId\":\"3005\",\"basketCount\":2}");
@@ -505,7 +505,7 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
-    public void j31BuyNowNeedsAnAddressPickedThenPlacesTheOrder() {
+    public void buyNowNeedsAnAddressPickedThenPlacesTheOrder() {
         ShopDetailsActivity details = openRecommended(openShop(loginFromStart()), "医用外科口罩 50只/盒");
         click(details.findViewById(R.id.btnBuy));
         ShopConfigOrderActivity confirm = next(ShopConfigOrderActivity.class);
@@ -570,7 +570,7 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
-    public void j31CheckOutTheCart() {
+    public void checkOutTheCart() {
         MainActivity main = loginFromStart();
         apiAddress();
         api("/api/shop/basket/save", "{\"productId\":\"3001\",\"skuId\":\"6001\",\"basketCount\":1}");
@@ -616,7 +616,7 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
-    public void j32PayAnOrder() throws Exception {
+    public void payAnOrder() throws Exception {
         recordWx();
         ShopPaySelectActivity pay = placeOrder();
         Store.ShopOrder order = orders().get(0);
@@ -655,7 +655,7 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
-    public void j33ShareToWeChat() throws Exception {
+    public void shareToWeChat() throws Exception {
         recordWx();
         ShopDetailsActivity details = openRecommended(openShop(loginFromStart()), "电子峰流速仪");
         click(details.findViewById(R.id.ivShare));
