@@ -51,17 +51,7 @@ public class PefAfterRecordAdapter extends BaseAdapter<PEFRecordBean.DataDTO.Aft
     @SuppressLint("SetTextI18n")
     @Override
     public void bind(BaseViewHolder<ItemRecordListBinding> holder, PEFRecordBean.DataDTO.AfternoonPefDataListDTO model, int position) {
-        // A recycled row starts as the layout does, so values this record lacks are not carried over.
-        holder.getBinding().tvDate.setText("");
-        holder.getBinding().tvPef.setText(R.string.PEFNoPer);
-        holder.getBinding().tvPefPer.setText("");
-        holder.getBinding().tvFev1Left.setText("--");
-        holder.getBinding().progressFev1.setProgColor(R.color.color_32CAA4);
-        holder.getBinding().tvFev1.setText(R.string.FEV1);
-        holder.getBinding().tvFev1Per.setText("");
-        holder.getBinding().tvFvc.setText(R.string.FVC);
-        holder.getBinding().tvFvcPer.setText("");
-        holder.getBinding().tvFev6.setText(R.string.FEV6);
+        PefRecordAdapter.resetRow(holder.getBinding());
         // A non-null record time is parsed with Long.parseLong, so it must be plain decimal digits
         // or binding throws NumberFormatException.
         if (model.getRecordTime() != null) {

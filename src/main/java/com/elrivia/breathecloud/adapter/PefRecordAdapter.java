@@ -54,17 +54,7 @@ public class PefRecordAdapter extends BaseAdapter<PEFRecordBean.DataDTO.MorningP
     @SuppressLint("SetTextI18n")
     @Override
     public void bind(BaseViewHolder<ItemRecordListBinding> holder, PEFRecordBean.DataDTO.MorningPefDataListDTO model, int position) {
-        // A recycled row starts as the layout does, so values this record lacks are not carried over.
-        holder.getBinding().tvDate.setText("");
-        holder.getBinding().tvPef.setText(R.string.PEFNoPer);
-        holder.getBinding().tvPefPer.setText("");
-        holder.getBinding().tvFev1Left.setText("--");
-        holder.getBinding().progressFev1.setProgColor(R.color.color_32CAA4);
-        holder.getBinding().tvFev1.setText(R.string.FEV1);
-        holder.getBinding().tvFev1Per.setText("");
-        holder.getBinding().tvFvc.setText(R.string.FVC);
-        holder.getBinding().tvFvcPer.setText("");
-        holder.getBinding().tvFev6.setText(R.string.FEV6);
+        resetRow(holder.getBinding());
         // A non-null record time is parsed with Long.parseLong, so it must be plain decimal digits
         // or binding throws NumberFormatException.
         if (model.getRecordTime() != null) {
@@ -203,6 +193,23 @@ public class PefRecordAdapter extends BaseAdapter<PEFRecordBean.DataDTO.MorningP
 
         // A long press asks to delete the record; PEFRecordListActivity deletes it on EventMsg 2.
         holder.itemView.setOnLongClickListener(v -> askDelete(getContext(), manager, type, position, model.getId()));
+    }
+
+    /**
+     * Puts a recycled row back as the layout has it, so values a record lacks are not carried over.
+     * Shared by the morning and afternoon adapters.
+     */
+    static void resetRow(ItemRecordListBinding binding) {
+        binding.tvDate.setText("");
+        binding.tvPef.setText(R.string.PEFNoPer);
+        binding.tvPefPer.setText("");
+        binding.tvFev1Left.setText("--");
+        binding.progressFev1.setProgColor(R.color.color_32CAA4);
+        binding.tvFev1.setText(R.string.FEV1);
+        binding.tvFev1Per.setText("");
+        binding.tvFvc.setText(R.string.FVC);
+        binding.tvFvcPer.setText("");
+        binding.tvFev6.setText(R.string.FEV6);
     }
 
     /**
