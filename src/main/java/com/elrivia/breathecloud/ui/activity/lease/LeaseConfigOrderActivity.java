@@ -40,6 +40,7 @@ import com.elrivia.breathecloud.ui.dialogFragment.FreightDescriptionDialog;
 import com.elrivia.breathecloud.ui.dialogFragment.LeaseCashPledgeExplainDialog;
 
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -289,7 +290,7 @@ public class LeaseConfigOrderActivity extends BaseActivity<LeaseConfigOrderPrese
                     mBinding.tvName.append(mContext.getString(R.string.女士1));
                 }
                 mBinding.tvPhone.setText(addressDTO.getPhone());
-                mBinding.tvAddress.setText(nullToEmpty(addressDTO.getProvince()) + nullToEmpty(addressDTO.getCity()) + nullToEmpty(addressDTO.getArea()) + nullToEmpty(addressDTO.getFullAddress()));
+                mBinding.tvAddress.setText(Objects.toString(addressDTO.getProvince(), "") + Objects.toString(addressDTO.getCity(), "") + Objects.toString(addressDTO.getArea(), "") + Objects.toString(addressDTO.getFullAddress(), ""));
                 mBinding.rlNoAddress.setVisibility(View.GONE);
                 mBinding.rlHaveAddress.setVisibility(View.VISIBLE);
                 mBinding.btnAddressType.setText(addressDTO.getLabel());
@@ -373,7 +374,7 @@ public class LeaseConfigOrderActivity extends BaseActivity<LeaseConfigOrderPrese
             addressId = data.getData().getId();
             mBinding.tvName.setText(data.getData().getName());
             mBinding.tvPhone.setText(data.getData().getPhone());
-            mBinding.tvAddress.setText(nullToEmpty(data.getData().getProvince()) + nullToEmpty(data.getData().getCity()) + nullToEmpty(data.getData().getArea()) + nullToEmpty(data.getData().getFullAddress()));
+            mBinding.tvAddress.setText(Objects.toString(data.getData().getProvince(), "") + Objects.toString(data.getData().getCity(), "") + Objects.toString(data.getData().getArea(), "") + Objects.toString(data.getData().getFullAddress(), ""));
             mBinding.rlNoAddress.setVisibility(View.GONE);
             mBinding.rlHaveAddress.setVisibility(View.VISIBLE);
             mBinding.btnAddressType.setText(data.getData().getLabel());
@@ -437,9 +438,5 @@ public class LeaseConfigOrderActivity extends BaseActivity<LeaseConfigOrderPrese
         adapter = new LeaseConsumableAdapter(this, 1);
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-    }
-
-    private static String nullToEmpty(String s) {
-        return s == null ? "" : s;
     }
 }

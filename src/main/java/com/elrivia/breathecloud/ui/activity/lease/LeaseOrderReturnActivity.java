@@ -47,6 +47,7 @@ import com.elrivia.breathecloud.utils.ImageFileCompressEngine;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -150,7 +151,7 @@ public class LeaseOrderReturnActivity extends BaseActivity<LeaseOrderReturnPrese
                 mBinding.tvPhone.setText(phone);
             }
             // The four parts are joined with no separator.
-            String address = nullToEmpty(addressInfo.getProvince()) + nullToEmpty(addressInfo.getCity()) + nullToEmpty(addressInfo.getArea()) + nullToEmpty(addressInfo.getFullAddress());
+            String address = Objects.toString(addressInfo.getProvince(), "") + Objects.toString(addressInfo.getCity(), "") + Objects.toString(addressInfo.getArea(), "") + Objects.toString(addressInfo.getFullAddress(), "");
             if (!TextUtils.isEmpty(address)) {
                 mBinding.tvAddress.setText(address);
             }
@@ -179,10 +180,6 @@ public class LeaseOrderReturnActivity extends BaseActivity<LeaseOrderReturnPrese
                 mBinding.tvTextNum.setText(instruction.length() + "/300");
             }
         });
-    }
-
-    private static String nullToEmpty(String s) {
-        return s == null ? "" : s;
     }
 
     private void setAdapter() {

@@ -31,6 +31,7 @@ import com.elrivia.breathecloud.ui.activity.mine.address.AddressManagerActivity;
 import com.elrivia.breathecloud.ui.dialogFragment.FreightDescriptionDialog;
 
 import java.util.HashMap;
+import java.util.Objects;
 import java.util.List;
 
 /**
@@ -249,7 +250,7 @@ public class ShopConfigOrderActivity extends BaseActivity<ShopConfigOrderPresent
                     mBinding.tvName.append(mContext.getString(R.string.女士1));
                 }
                 mBinding.tvPhone.setText(address.getPhone());
-                mBinding.tvAddress.setText(nullToEmpty(address.getProvince()) + nullToEmpty(address.getCity()) + nullToEmpty(address.getArea()) + nullToEmpty(address.getFullAddress()));
+                mBinding.tvAddress.setText(Objects.toString(address.getProvince(), "") + Objects.toString(address.getCity(), "") + Objects.toString(address.getArea(), "") + Objects.toString(address.getFullAddress(), ""));
                 mBinding.rlNoAddress.setVisibility(View.GONE);
                 mBinding.rlHaveAddress.setVisibility(View.VISIBLE);
                 mBinding.btnAddressType.setText(address.getLabel());
@@ -366,7 +367,7 @@ public class ShopConfigOrderActivity extends BaseActivity<ShopConfigOrderPresent
             addressId = bean.getData().getId();
             mBinding.tvName.setText(bean.getData().getName());
             mBinding.tvPhone.setText(bean.getData().getPhone());
-            mBinding.tvAddress.setText(nullToEmpty(bean.getData().getProvince()) + nullToEmpty(bean.getData().getCity()) + nullToEmpty(bean.getData().getArea()) + nullToEmpty(bean.getData().getFullAddress()));
+            mBinding.tvAddress.setText(Objects.toString(bean.getData().getProvince(), "") + Objects.toString(bean.getData().getCity(), "") + Objects.toString(bean.getData().getArea(), "") + Objects.toString(bean.getData().getFullAddress(), ""));
             mBinding.rlNoAddress.setVisibility(View.GONE);
             mBinding.rlHaveAddress.setVisibility(View.VISIBLE);
             mBinding.btnAddressType.setText(bean.getData().getLabel());
@@ -392,9 +393,5 @@ public class ShopConfigOrderActivity extends BaseActivity<ShopConfigOrderPresent
         adapter = new ShopConfigOrderAdapter(this, 1);
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-    }
-
-    private static String nullToEmpty(String s) {
-        return s == null ? "" : s;
     }
 }
