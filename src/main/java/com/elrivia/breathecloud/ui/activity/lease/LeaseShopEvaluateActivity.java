@@ -46,7 +46,7 @@ public class LeaseShopEvaluateActivity extends BaseActivity<LeaseShopEvaluatePre
      * higher page is a load-more.
      */
     private int currentPage = 1;
-    private boolean loadingMore;
+    private boolean loadMorePending;
     private ArrayList<ShopEvaluateTypeBean> shopEvaluateTypeBeans;
     private int checkPos = 0;//0：全部，1：好评，2：有图，3：差评，4：中评
 
@@ -111,7 +111,7 @@ public class LeaseShopEvaluateActivity extends BaseActivity<LeaseShopEvaluatePre
         // Incremented before the request, because the response handler reads currentPage to tell
         // load-more from refresh.
         currentPage++;
-        loadingMore = true;
+        loadMorePending = true;
         getShopEvaluate();
     }
 
@@ -166,8 +166,8 @@ public class LeaseShopEvaluateActivity extends BaseActivity<LeaseShopEvaluatePre
     @Override
     public void showErrorTip(String msg) {
         showMsg(msg);
-        if (loadingMore) {
-            loadingMore = false;
+        if (loadMorePending) {
+            loadMorePending = false;
             currentPage--;
             mBinding.refreshLayout.finishLoadMore();
         }
@@ -176,7 +176,7 @@ public class LeaseShopEvaluateActivity extends BaseActivity<LeaseShopEvaluatePre
     @Override
     public void returnLeaseEvaluateBean(LeaseEvaluateBean leaseEvaluateBean) {
         Log.e(TAG, "returnLeaseEvaluateBean============:" + leaseEvaluateBean.toString());
-        loadingMore = false;
+        loadMorePending = false;
         // currentPage tells which spinner is running: refresh for page 1, load-more for any later
         // page.
         if (currentPage == 1) {

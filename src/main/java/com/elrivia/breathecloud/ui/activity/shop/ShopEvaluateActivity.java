@@ -42,7 +42,7 @@ public class ShopEvaluateActivity extends BaseActivity<ShopEvaluatePresenter, Sh
     private ShopEvaluateTypeAdapter shopEvaluateTypeAdapter;
     private ShopEvaluateListAdapter shopEvaluateListAdapter;
     private int currentPage = 1;
-    private boolean loadingMore;
+    private boolean loadMorePending;
     /**
      * Index of the selected filter tab. getShopEvaluate maps it to request parameters, so it must
      * match the tab order built in returnShopEvaluateNumBean.
@@ -134,7 +134,7 @@ public class ShopEvaluateActivity extends BaseActivity<ShopEvaluatePresenter, Sh
             // currentPage is advanced before the request because returnShopEvaluateBean reads it
             // to choose finishLoadMore and appending over finishRefresh and replacing.
             currentPage++;
-            loadingMore = true;
+            loadMorePending = true;
             getShopEvaluate();
         });
 
@@ -174,8 +174,8 @@ public class ShopEvaluateActivity extends BaseActivity<ShopEvaluatePresenter, Sh
     @Override
     public void showErrorTip(String msg) {
         showMsg(msg);
-        if (loadingMore) {
-            loadingMore = false;
+        if (loadMorePending) {
+            loadMorePending = false;
             currentPage--;
             mBinding.refreshLayout.finishLoadMore();
         }
@@ -184,7 +184,7 @@ public class ShopEvaluateActivity extends BaseActivity<ShopEvaluatePresenter, Sh
     @Override
     public void returnShopEvaluateBean(ShopEvaluateBean shopEvaluateBean) {
         Log.e(TAG, "returnShopEvaluateBean============:" + shopEvaluateBean.toString());
-        loadingMore = false;
+        loadMorePending = false;
 
         // The refresh or load-more indicator is finished before the code is checked, so it stops
         // for every code, including codes no branch below handles.

@@ -53,7 +53,7 @@ public class LeaseFragment extends BaseFragment<LeasePresenter, LeaseModel> impl
      * relies on this to pick which indicator to finish and whether to replace or append.
      */
     private int currentPage = 1;
-    private boolean loadingMore;
+    private boolean loadMorePending;
 
     @Override
     public ViewBinding getBinding(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
@@ -158,7 +158,7 @@ public class LeaseFragment extends BaseFragment<LeasePresenter, LeaseModel> impl
             // The page is advanced before the request, so returnLease sees a page above 1 and
             // appends.
             currentPage++;
-            loadingMore = true;
+            loadMorePending = true;
             HashMap<String, Object> map = new HashMap<>();
             map.put("current", currentPage);
             mPresenter.getLease(map);
@@ -168,8 +168,8 @@ public class LeaseFragment extends BaseFragment<LeasePresenter, LeaseModel> impl
     @Override
     public void showErrorTip(String msg) {
         showShortToast(msg);
-        if (loadingMore) {
-            loadingMore = false;
+        if (loadMorePending) {
+            loadMorePending = false;
             currentPage--;
             mBinding.refreshLayout.finishLoadMore();
         }
@@ -208,7 +208,7 @@ public class LeaseFragment extends BaseFragment<LeasePresenter, LeaseModel> impl
     @Override
     public void returnLease(LeaseBean bean) {
         Log.e(TAG, "returnLease============:" + bean.toString());
-        loadingMore = false;
+        loadMorePending = false;
         // The indicator is finished before the code is checked, so it stops on error codes too.
         if (currentPage == 1) {
             mBinding.refreshLayout.finishRefresh();

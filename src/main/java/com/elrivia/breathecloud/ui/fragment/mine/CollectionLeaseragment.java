@@ -35,7 +35,7 @@ public class CollectionLeaseragment extends BaseFragment<CollectionLeasePresente
     private String TAG = CollectionLeaseragment.class.getSimpleName();
     private FragmentCollectionLeaseBinding mBinding;
     private int currentPage = 1;
-    private boolean loadingMore;
+    private boolean loadMorePending;
     private CollectionLeaseAdapter adapter;
     private int deletePos;
 
@@ -74,8 +74,8 @@ public class CollectionLeaseragment extends BaseFragment<CollectionLeasePresente
         showShortToast(msg);
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
-        if (loadingMore) {
-            loadingMore = false;
+        if (loadMorePending) {
+            loadMorePending = false;
             currentPage--;
         }
     }
@@ -88,7 +88,7 @@ public class CollectionLeaseragment extends BaseFragment<CollectionLeasePresente
         } else {
             mBinding.refreshLayout.finishLoadMore();
         }
-        loadingMore = false;
+        loadMorePending = false;
         if (bean.getCode() != 0 && currentPage > 1) {
             currentPage--;
         }
@@ -177,7 +177,7 @@ public class CollectionLeaseragment extends BaseFragment<CollectionLeasePresente
             // The page number goes up before the request, so returnLeaseCollectList sees the page
             // it asked for.
             currentPage++;
-            loadingMore = true;
+            loadMorePending = true;
             Map<String, Object> map = new HashMap<>();
             map.put("current", currentPage);
             mPresenter.getLeaseCollectList(map);
