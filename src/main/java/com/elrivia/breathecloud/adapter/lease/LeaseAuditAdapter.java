@@ -43,14 +43,14 @@ public class LeaseAuditAdapter extends BaseAdapter<String, AdapterLeaseAuditBind
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
-            // The goods adapter's own position and item are ignored, and the callback reports the
-            // outer row's position and string.
-            adapter.setOnClickItem((pos, itemDate) -> {
-                if (onClickItem != null) {
-                    onClickItem.onClickItem(position, itemData);
-                }
-            });
         }
+        // The goods adapter's own position and item are ignored, and the callback reports the
+        // outer row's position and string.
+        adapter.setOnClickItem((pos, itemDate) -> {
+            if (onClickItem != null) {
+                onClickItem.onClickItem(position, itemData);
+            }
+        });
     }
 
     /**

@@ -44,22 +44,21 @@ public class LeaseFinishAdapter extends BaseAdapter<String, AdapterLeaseFinishBi
         // Only a LeaseGoodsAdapter may be set on this list. Any other adapter type makes this cast
         // throw.
         LeaseGoodsAdapter refundGoodsAdapter = (LeaseGoodsAdapter) recyclerView.getAdapter();
-        // A recycled row already has its goods adapter, so creation, layout setup and the click
-        // relay run once per view.
+        // A recycled row already has its goods adapter, so creation and layout setup run once per
+        // view. The click relay below is set on every bind.
         if (refundGoodsAdapter == null) {
             refundGoodsAdapter = new LeaseGoodsAdapter(context, 1);
             recyclerView.setAdapter(refundGoodsAdapter);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(linearLayoutManager);
-
-            // The goods index is dropped. The outer row's position and data are reported instead.
-            refundGoodsAdapter.setOnClickItem((index, data1) -> {
-                if (onClickItem != null) {
-                    onClickItem.onClickItem(position, data);
-                }
-            });
         }
+        // The goods index is dropped. The outer row's position and data are reported instead.
+        refundGoodsAdapter.setOnClickItem((index, data1) -> {
+            if (onClickItem != null) {
+                onClickItem.onClickItem(position, data);
+            }
+        });
 
     }
 

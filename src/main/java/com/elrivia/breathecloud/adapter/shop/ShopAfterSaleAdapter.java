@@ -46,12 +46,12 @@ public class ShopAfterSaleAdapter extends BaseAdapter<String, AdapterShopAfterSa
             LinearLayoutManager manager = new LinearLayoutManager(context);
             manager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(manager);
-            adapter.setOnClickItem((position1, dataBean) -> {
-                if (onClickItem != null) {
-                    onClickItem.onClickItem(position,item);
-                }
-            });
         }
+        adapter.setOnClickItem((position1, dataBean) -> {
+            if (onClickItem != null) {
+                onClickItem.onClickItem(position,item);
+            }
+        });
 
 
         // Both button listeners are replaced on every bind, so they report the position and item

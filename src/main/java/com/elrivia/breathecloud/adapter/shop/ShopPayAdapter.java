@@ -38,8 +38,8 @@ public class ShopPayAdapter extends BaseAdapter<String, AdapterShopPayBinding> {
         // The inner goods adapter is stored on the row's RecyclerView, so a recycled row reuses it
         // instead of building a new one.
         LeaseGoodsAdapter adapter = (LeaseGoodsAdapter) recyclerView.getAdapter();
-        // The adapter, the vertical layout manager and the inner click listener are set up only on
-        // the first bind of this row view.
+        // The adapter and the vertical layout manager are set up only on the first bind of this row
+        // view. The inner click listener is set on every bind.
         if (adapter == null) {
             adapter = new LeaseGoodsAdapter(context,1);
             recyclerView.setAdapter(adapter);
@@ -49,16 +49,15 @@ public class ShopPayAdapter extends BaseAdapter<String, AdapterShopPayBinding> {
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             // 将布局管理器设置给 RecyclerView
             recyclerView.setLayoutManager(layoutManager);
-            // A tap on any inner goods item is reported as a tap on the whole row; the inner
-            // position and item are not passed on.
-            adapter.setOnClickItem((positionItem, baean) -> {
-                if (onClickItem != null) {
-                    onClickItem.onClickItem(position,bean);
-
-                }
-            });
-
         }
+        // A tap on any inner goods item is reported as a tap on the whole row; the inner
+        // position and item are not passed on.
+        adapter.setOnClickItem((positionItem, baean) -> {
+            if (onClickItem != null) {
+                onClickItem.onClickItem(position,bean);
+
+            }
+        });
 
         // The pay button maps to the right callback. It is set on every bind so it reports the row
         // now shown.
