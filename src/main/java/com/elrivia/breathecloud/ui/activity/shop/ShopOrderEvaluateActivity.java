@@ -31,8 +31,7 @@ public class ShopOrderEvaluateActivity extends BaseActivity<ShopOrderEvaluatePre
     private String orderId;
     private List<EvaluateBean> infoData;
     /**
-     * Holds the infoData slot that receives the next upload result. -1 means none yet, so the
-     * first result goes to slot 0.
+     * Counts the upload results stored, less one. -1 means none yet.
      */
     private AtomicInteger index = new AtomicInteger(-1);
 
@@ -75,7 +74,7 @@ public class ShopOrderEvaluateActivity extends BaseActivity<ShopOrderEvaluatePre
                         } else {
                             // An item without images stores no result and only triggers the save
                             // check below.
-                            refreshFileData(null);
+                            refreshFileData(null, null);
                         }
                     }
                 }
@@ -115,18 +114,17 @@ public class ShopOrderEvaluateActivity extends BaseActivity<ShopOrderEvaluatePre
     }
 
     @Override
-    public void refreshFileData(List<UploadMoreFileBean.DataBean> data) {
+    public void refreshFileData(List<String> paths, List<UploadMoreFileBean.DataBean> data) {
         if (null != data) {
             List<String> fileIds = new ArrayList<>();
             for (UploadMoreFileBean.DataBean dataBean : data) {
                 fileIds.add(dataBean.getFileId());
             }
-            // The net effect is a single increment, for example -1 to 0. Results fill, in the
-            // order they arrive, the items that have images.
+            // The net effect is a single increment, for example -1 to 0. Each result goes to the
+            // item whose path list was uploaded, whatever order the replies arrive in.
             index.getAndSet(index.incrementAndGet());
-            int slot = -1;
             for (EvaluateBean bean : infoData) {
-                if (null != bean.getFileIds() && bean.getFileIds().size() > 0 && ++slot == index.get()) {
+                if (bean.getFileIds() == paths) {
                     bean.setFileIds(fileIds);
                     break;
                 }

@@ -42,8 +42,9 @@ public interface ShopOrderEvaluateContract {
         void refreshOrderDetailsInfo(OrderDetailsBean.Data data);
         void refreshOrderStateSuccess(String msg);
         /**
-         * Data may be null when an item has no images to upload.
+         * Paths are the item's list that was uploaded. Both may be null when an item has no images
+         * to upload.
          */
-        void refreshFileData(List<UploadMoreFileBean.DataBean> data);
+        void refreshFileData(List<String> paths, List<UploadMoreFileBean.DataBean> data);
     }
 }

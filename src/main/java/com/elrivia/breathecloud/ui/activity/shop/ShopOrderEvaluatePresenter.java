@@ -79,7 +79,7 @@ public class ShopOrderEvaluatePresenter extends ShopOrderEvaluateContract.Presen
                         if (entity.getCode().equals(0)) {
                             List<UploadMoreFileBean.DataBean> data = entity.getData();
                             if (data != null && data.size() > 0) {
-                                mView.refreshFileData(data);
+                                mView.refreshFileData(list, data);
                             }
                         } else {
                             mView.showErrorTip(entity.getMsg());
