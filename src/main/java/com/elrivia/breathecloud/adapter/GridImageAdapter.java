@@ -136,7 +136,6 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     @Override
     public GridImageAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.gv_filter_image, parent, false);
-        pathList.clear();
         return new GridImageAdapter.ViewHolder(view);
     }
 
@@ -202,7 +201,6 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     .placeholder(R.color.color_f6f6f6)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.mImg);
-            pathList.add(path);
             //itemView 的点击事件
             if (mItemClickListener != null) {
                 // Only attached if a listener was set before binding; later registration affects
@@ -216,10 +214,14 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     }
 
     /**
-     * Returns paths gathered while binding, not rebuilt from the list, so it reflects only rows
-     * bound since the last holder creation.
+     * Rebuilt from the list on each call, with the same choice of path as the grid shows.
      */
     public List<String> getAllImagePath(){
+        pathList.clear();
+        for (LocalMedia media : list) {
+            pathList.add(media.isCompressed() ? media.getCompressPath()
+                    : media.isCut() ? media.getCutPath() : media.getRealPath());
+        }
         return pathList;
     }
 
